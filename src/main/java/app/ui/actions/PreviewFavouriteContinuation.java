@@ -1,0 +1,81 @@
+package app.ui.actions;
+
+import checks.Checks;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import brarotra.gumballdrawstepbystepeasy.R;
+import brarotra.gumballdrawstepbystepeasy.databinding.ActivityPreviewBinding;
+import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
+
+import java.util.Objects;
+
+import results.Results;
+
+import app.presenter.PreviewViewModel;
+
+@DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity$initListeners$3", f = "PreviewActivity.kt", l = {}, m = "invokeSuspend")
+public final class PreviewFavouriteContinuation extends SuspendLambda implements Function2 {
+   public final PreviewActivity activity;
+
+   public PreviewFavouriteContinuation(PreviewActivity activity, Continuation<? super PreviewFavouriteContinuation> continuation) {
+      super(2, (Continuation) continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new PreviewFavouriteContinuation(this.activity, (Continuation) continuation);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      PreviewFavouriteContinuation favouriteContinuation = new PreviewFavouriteContinuation(this.activity, (Continuation) continuation);
+      favouriteContinuation.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Results.throwOnFailure(result);
+      PreviewActivity previewActivity = this.activity;
+      // adShown holds the bookmark state here. It is flipped first, so the saved value and the
+      // icon below both use the new state.
+      previewActivity.adShown = previewActivity.adShown ^ true;
+      PreviewViewModel viewModel = (PreviewViewModel)previewActivity.viewModelLazy.getValue();
+      boolean bookmarked = this.activity.adShown;
+      String lessonId = this.activity.lessonId;
+      Objects.requireNonNull(viewModel);
+      // A null lesson id throws before anything is saved.
+      Checks.checkNotNullParameter(lessonId, "id");
+      // Saves the new state against the lesson id. For example, a false flag becomes true and true
+      // is stored before the icon turns filled.
+      viewModel.repository.saveBookmarksBooleans(bookmarked, lessonId);
+      // The icon is filled when bookmarked and an outline otherwise. The binding must be assigned
+      // on either path.
+      if (this.activity.adShown) {
+         ActivityPreviewBinding binding = this.activity.binding;
+         if (binding == null) {
+            Checks.throwUninitializedProperty("binding");
+            throw null;
+         }
+         binding.favouriteImage.setImageResource(R.drawable.ic_favourites_image_filled);
+      } else {
+         ActivityPreviewBinding binding = this.activity.binding;
+         if (binding == null) {
+            Checks.throwUninitializedProperty("binding");
+            throw null;
+         }
+         binding.favouriteImage.setImageResource(R.drawable.ic_favourites_image);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

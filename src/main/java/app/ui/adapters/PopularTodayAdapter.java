@@ -1,0 +1,119 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h7.u_2;
+import h7.y;
+
+import brarotra.gumballdrawstepbystepeasy.R;
+import brarotra.gumballdrawstepbystepeasy.databinding.ItemPopularTodayBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import l1.w;
+
+import models.DrawingItem;
+
+import storage.LocalStorage;
+
+/**
+ * Binds drawings into the popular-today layout, with the same add-marker rule as
+ * StepsWithAddAdapter.
+ */
+public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularTodayAdapter.PopularTodayViewHolder> {
+
+    /**
+     * Queried on every bind, so a policy change only shows once a row is rebound.
+     */
+    public final LocalStorage accessPolicy;
+    public int selectedPosition;
+    public Function3<? super String, ? super Boolean, ? super Integer, Unit> onStepSelected;
+
+    /**
+     * Selection starts at -1, which matches no adapter position, so every tap is forwarded.
+     */
+    public PopularTodayAdapter() {
+        super(PopularTodayDiffCallback.INSTANCE);
+        this.accessPolicy = new LocalStorage();
+        this.selectedPosition = -1;
+    }
+
+    public final class PopularTodayViewHolder extends RecyclerView.ViewHolder {
+        public final ItemPopularTodayBinding binding;
+
+        public PopularTodayViewHolder(ItemPopularTodayBinding itemPopularTodayBinding) {
+            super(itemPopularTodayBinding.getRoot());
+            this.binding = itemPopularTodayBinding;
+            itemPopularTodayBinding.getRoot().setOnClickListener(new PopularTodayClickListener(PopularTodayAdapter.this, this));
+        }
+    }
+
+    public static final class PopularTodayDiffCallback extends DiffUtil.ItemCallback<DrawingItem> {
+        public static final PopularTodayDiffCallback INSTANCE = new PopularTodayDiffCallback();
+
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
+            // Only title and id decide whether a row is rebound. A change to addEnabled alone
+            // leaves the marker as last drawn.
+            return w.b(oldItem.title, newItem.title) && oldItem.id == newItem.id;
+        }
+
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public final boolean areItemsTheSame(DrawingItem oldItem, DrawingItem newItem) {
+            return oldItem.id == newItem.id;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(PopularTodayViewHolder popularTodayViewHolder, int position) {
+        PopularTodayViewHolder holder = popularTodayViewHolder;
+        ItemPopularTodayBinding binding = holder.binding;
+        DrawingItem item = getItem(holder.getAdapterPosition());
+        holder.binding.name.setText(item.title);
+        // Both branches return the same loader; the empty-image check only matters for the request
+        // below.
+        u_2 loader = !w.b(item.image, "") ? u_2.d() : u_2.d();
+        String image = item.image;
+        // falls back to the app logo when the item has no image
+        y request = !w.b(image, "") ? loader.e(j5.a_2.i(image)) : loader.e(R.drawable.app_logo);
+        request.c = true;
+        request.b.e = true;
+        request.a(holder.binding.icImage, null);
+        // An item with 3 steps shows "3 steps".
+        holder.binding.stepCount.setText(item.steps.size() + " steps");
+        if (item.addEnabled) {
+            LocalStorage localStorage = this.accessPolicy;
+            // The marker needs the item's flag plus both policy checks; failing any one falls
+            // through to hide it.
+            if (localStorage.isEnabled() && localStorage.isAvailable()) {
+                View isAddEnabled = binding.isAddEnabled;
+                w.f(isAddEnabled, "isAddEnabled");
+                // 0 is View.VISIBLE. It is set each time because a recycled holder may still be
+                // GONE.
+                isAddEnabled.setVisibility(0);
+                item.addEnabled = true;
+                return;
+            }
+        }
+        View isAddEnabled2 = binding.isAddEnabled;
+        w.f(isAddEnabled2, "isAddEnabled");
+        // 8 is View.GONE. It is set each time so a recycled row that showed the marker does not
+        // keep it.
+        isAddEnabled2.setVisibility(8);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final PopularTodayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        w.g(parent, "parent");
+        ItemPopularTodayBinding inflate = ItemPopularTodayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        w.f(inflate, "inflate(\n               \u2026      false\n            )");
+        return new PopularTodayViewHolder(inflate);
+    }
+}

@@ -1,0 +1,109 @@
+package brarotra.gumballdrawstepbystepeasy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import e.e_2;
+
+import brarotra.gumballdrawstepbystepeasy.R;
+
+import o1.a_2;
+
+/**
+ * Holds the views of dialog_rateus. The root view is not kept as a field.
+ */
+public final class DialogRateusBinding implements a_2 {
+  @NonNull
+  public final TextView btnDismiss;
+
+  @NonNull
+  public final LinearLayout commentLayout;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final TextView sendBtn;
+
+  public DialogRateusBinding(@NonNull TextView btnDismiss,
+      @NonNull LinearLayout commentLayout, @NonNull RatingBar ratingBar,
+      @NonNull TextView sendBtn) {
+    this.btnDismiss = btnDismiss;
+    this.commentLayout = commentLayout;
+    this.ratingBar = ratingBar;
+    this.sendBtn = sendBtn;
+  }
+
+  @NonNull
+  public static DialogRateusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRateusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false gives the root parent's layout params without attaching it.
+    // Attaching is done below.
+    View root = inflater.inflate(R.layout.dialog_rateus, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRateusBinding bind(@NonNull View rootView) {
+    int id;
+    // id is overwritten before each null check, so the message names the first view that is
+    // absent.
+    missingId: {
+      id = R.id.btn_dismiss;
+      TextView btnDismiss = (TextView) e_2.e(rootView, id);
+      if (btnDismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_layout;
+      LinearLayout commentLayout = (LinearLayout) e_2.e(rootView, id);
+      if (commentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar;
+      RatingBar ratingBar = (RatingBar) e_2.e(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.send_btn;
+      TextView sendBtn = (TextView) e_2.e(rootView, id);
+      if (sendBtn == null) {
+        break missingId;
+      }
+
+      // tv_rateus is required but not kept, so removing it from the layout still makes bind throw.
+      id = R.id.tv_rateus;
+      TextView tvRateus = (TextView) e_2.e(rootView, id);
+      if (tvRateus == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout even though it is not kept.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+      return new DialogRateusBinding(btnDismiss, commentLayout, ratingBar, sendBtn);
+    }
+    // For example, a missing rating_bar gives
+    // "brarotra.gumballdrawstepbystepeasy:id/rating_bar" in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
