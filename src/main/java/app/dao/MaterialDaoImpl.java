@@ -19,7 +19,7 @@ import java.util.Objects;
 import app.model.DrawingItem;
 import app.model.StringListConverter;
 
-import l1.w;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps rows of the Material table to DrawingItem. Step images are stored as JSON text in
@@ -63,9 +63,9 @@ public final class MaterialDaoImpl implements MaterialDao {
                 Objects.requireNonNull(stringListConverter);
                 // A null stepImages list cannot be stored, because its getClass() is called below
                 // before anything is bound.
-                w.g(stepImages, "list");
+                Intrinsics.checkNotNullParameter(stepImages, "list");
                 // The step images are stored as a JSON array written by Gson.
-                t6.h_2 gson = new t6.h_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 // The runtime class of the list is passed as the type to serialize.
                 Class<?> listType = stepImages.getClass();
                 StringWriter writer = new StringWriter();
@@ -73,12 +73,12 @@ public final class MaterialDaoImpl implements MaterialDao {
                     if (false) {
                         throw (IOException) null;
                     }
-                    gson.e(stepImages, listType, gson.d(writer));
+                    gson.toJson(stepImages, listType, gson.newJsonWriter(writer));
                 } catch (IOException exception) {
-                    throw new t6.m_2(exception);
+                    throw new com.google.gson.JsonIOException(exception);
                 }
                 String json = writer.toString();
-                w.f(json, "Gson().toJson(list)");
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(list)");
                 statement.o(5, json);
                 // Booleans are stored as 1 or 0 and read back as "non-zero means true".
                 statement.f(6, drawingItem.isBookmarked ? 1L : 0L);

@@ -1,9 +1,5 @@
 package app.libraries;
 
-import android.support.v4.media.c_2;
-
-import androidx.activity.e_2;
-
 import java.util.Objects;
 
 /**
@@ -54,9 +50,9 @@ public final class LibraryVersion extends LibraryInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = c_2.a("LibraryVersion{libraryName=");
+        StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return e_2.a(builder, this.version, "}");
+        return builder.append(this.version).append("}").toString();
     }
 }

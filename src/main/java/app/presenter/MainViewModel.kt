@@ -30,7 +30,7 @@ class MainViewModel(val repo: DrawingRepository) : ViewModel() {
         Log.d("appFromJSON", "Start")
         // Each call starts another collection in viewModelScope, so repeated calls run side by
         // side and emit duplicates.
-        repo.getLocalDrawingsFlow().onEach { item ->
+        repo.getDataFromLocalJson().onEach { item ->
             when (item) {
                 is Resource.Success -> {
                     Log.d("appFromJSON", "Bu VIEWMODEL: ${item.data}")
@@ -43,7 +43,7 @@ class MainViewModel(val repo: DrawingRepository) : ViewModel() {
 
     suspend fun getAdmobAppFromFb() {
         Log.d("appFromFB", "Start")
-        repo.getFbAppFlow().onEach { item ->
+        repo.getAdmobFromFb().onEach { item ->
             delay(500)
             when (item) {
                 is Resource.Success -> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PreviewViewModel(val repository: DrawingRepository) : ViewModel() {
+class PreviewViewModel(@JvmField val repository: DrawingRepository) : ViewModel() {
     /**
      * No replay, so items emitted before collection starts are lost.
      */
@@ -22,7 +22,7 @@ class PreviewViewModel(val repository: DrawingRepository) : ViewModel() {
      * is cleared.
      */
     fun observeDataById(pos: String) {
-        repository.getDrawingById(pos).onEach {
+        repository.getDataById(pos).onEach {
             when (it) {
                 is Resource.Success -> {
                     _dataFlow.emit(it.data)

@@ -5,16 +5,16 @@ import brarotra.gumballdrawstepbystepeasy.app.App
 import brarotra.gumballdrawstepbystepeasy.room.AdmobDatabase
 import brarotra.gumballdrawstepbystepeasy.room.MaterialDatabase
 import storage.LocalStorage
-import models.AdmobApp
-import models.DrawingItem
-import models.Resource
+import app.model.AdmobApp
+import app.model.DrawingItem
+import app.model.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import domain.DrawingRepository
+import app.repository.DrawingRepository
 import logging.Logger
 import listeners.AdmobResultListener
 import org.json.JSONArray
@@ -67,12 +67,12 @@ class MainRepositoryImpl(
                         materialDatabase.getMaterialDao().insertMaterial(
                             DrawingItem(
                                 0L,
-                                id = jsonObject.getString("id"),
-                                title = jsonObject.getString("title"),
-                                mainImage = jsonObject.getString("main_image").split(".")[0],
-                                stepImages = stepImages,
-                                isBookmarked = false,
-                                isBlocked = jsonObject.getBoolean("isBlocked")
+                                jsonObject.getString("id"),
+                                jsonObject.getString("title"),
+                                jsonObject.getString("main_image").split(".")[0],
+                                stepImages,
+                                false,
+                                jsonObject.getBoolean("isBlocked")
                             )
                         )
 
@@ -101,7 +101,7 @@ class MainRepositoryImpl(
 
         return flow {
             emit(
-                materialDatabase.getMaterialDao().getBookmarkedMaterials(isBookmarked = true)
+                materialDatabase.getMaterialDao().getBookmarkedMaterials(true)
                     .let { Resource.Success(data = it as ArrayList<DrawingItem>) }
             )
         }.flowOn(Dispatchers.IO)
@@ -114,7 +114,7 @@ class MainRepositoryImpl(
 
         return flow {
             emit(
-                materialDatabase.getMaterialDao().getMaterialByDocumentId(documentId = pos)
+                materialDatabase.getMaterialDao().getMaterialByDocumentId(pos)
                     .let { Resource.Success(data = it) }
             )
         }.catch {
@@ -125,7 +125,7 @@ class MainRepositoryImpl(
     override fun setBookmarked(bookmarked: Boolean, documentId: String) {
 
         materialDatabase.getMaterialDao()
-            .setBookmarked(isBookmarked = bookmarked, documentId = documentId)
+            .setBookmarked(bookmarked, documentId)
     }
 
 

@@ -1,18 +1,18 @@
 package app.ui.actions;
 
-import adloaded.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adserror.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity;
 
 import java.util.Objects;
 
-public final class BookmarkActivityCallback extends LoadCallback {
+public final class BookmarkActivityCallback extends InterstitialAdLoadCallback {
    public final BookmarkActivity activity;
 
    public BookmarkActivityCallback(BookmarkActivity activity) {
@@ -21,16 +21,16 @@ public final class BookmarkActivityCallback extends LoadCallback {
    }
 
    @Override
-   public final void onItemChanged(Object ad) {
+   public final void onAdLoaded(InterstitialAd ad) {
       // The ad must be a non-null LoadedAd. A null fails the check and any other type fails the
       // cast.
-      Checks.checkNotNullParameter((LoadedAd)ad, "p0");
+      Intrinsics.checkNotNullParameter(ad, "p0");
       BookmarkActivity bookmarkActivity = this.activity;
       Objects.requireNonNull(bookmarkActivity);
    }
 
    @Override
-   public final void onItemFailed(LoadError error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       BookmarkActivity bookmarkActivity = this.activity;
       // Both callbacks only check that the activity is non-null.
       Objects.requireNonNull(bookmarkActivity);

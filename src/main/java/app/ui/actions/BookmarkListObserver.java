@@ -1,22 +1,22 @@
 package app.ui.actions;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity;
 
 import java.util.List;
 
-import results.Results;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity$initObservers$1", f = "BookmarkActivity.kt", l = {}, m = "invokeSuspend")
-public final class BookmarkListObserver extends SuspendLambda implements Function2 {
+public final class BookmarkListObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    // Emitted list for this run. create and invoke each make a fresh instance, so successive
    // emissions never share it.
    public Object list;
@@ -44,7 +44,7 @@ public final class BookmarkListObserver extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Replaces the bookmark adapter's contents with the emitted list. The value is cast to List,
       // so any other type throws here.
       this.activity.getAdapter().submitList((List)this.list);

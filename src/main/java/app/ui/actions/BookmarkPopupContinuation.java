@@ -3,25 +3,25 @@ package app.ui.actions;
 import android.widget.ImageButton;
 import android.widget.PopupMenu;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 import brarotra.gumballdrawstepbystepeasy.databinding.ActivityBookmarkBinding;
 import brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity;
 
-import results.Results;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity$initListeners$2", f = "BookmarkActivity.kt", l = {}, m = "invokeSuspend")
-public final class BookmarkPopupContinuation extends SuspendLambda implements Function2 {
+public final class BookmarkPopupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BookmarkActivity activity;
 
    public BookmarkPopupContinuation(BookmarkActivity activity, Continuation<? super BookmarkPopupContinuation> continuation) {
@@ -43,15 +43,15 @@ public final class BookmarkPopupContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BookmarkActivity bookmarkActivity = this.activity;
       ActivityBookmarkBinding binding = bookmarkActivity.binding;
       // The binding must already be assigned, because its menu button anchors the popup.
       if (binding == null) {
-         Checks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      ImageButton menuButton = binding.menuButton;
+      ImageButton menuButton = binding.moreBtn;
       // A new PopupMenu is built on every emission, so no menu state carries over between taps.
       PopupMenu popupMenu = new PopupMenu(bookmarkActivity, menuButton);
       popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());

@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity;
 
-public final class CloseBookmarkCallback extends c_2 {
+public final class CloseBookmarkCallback extends FullScreenContentCallback {
    public final BookmarkActivity activity;
 
    public CloseBookmarkCallback(BookmarkActivity activity) {
@@ -13,7 +13,7 @@ public final class CloseBookmarkCallback extends c_2 {
    }
 
    @Override
-   public final void U() {
+   public final void onAdDismissedFullScreenContent() {
       // Finishes the bookmark screen with no ad or state work first.
       this.activity.finish();
    }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * icon.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initListeners$1$5", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonFavoriteToggle extends SuspendLambda implements Function2 {
+public final class LessonFavoriteToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LessonActivity lessonActivity;
 
     public LessonFavoriteToggle(LessonActivity lessonActivity, Continuation<? super LessonFavoriteToggle> continuation) {
@@ -52,7 +52,7 @@ public final class LessonFavoriteToggle extends SuspendLambda implements Functio
         // then, but nothing has been saved.
         Intrinsics.checkNotNull(id);
         // The new flag value is stored, so storage matches the icon set below.
-        vm.repository.setFavourite(adShown, id);
+        vm.repository.setBookmarked(adShown, id);
 
         // The filled icon marks a favourite, and the outline icon is used otherwise.
         if (this.lessonActivity.adShown) {
@@ -61,7 +61,7 @@ public final class LessonFavoriteToggle extends SuspendLambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            imageView = binding.bookmarkBtn;
+            imageView = binding.btBookmark;
             imageRes = R.drawable.ic_favourites_image_filled;
             imageView.setImageResource(imageRes);
         } else {
@@ -70,7 +70,7 @@ public final class LessonFavoriteToggle extends SuspendLambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            imageView = binding2.bookmarkBtn;
+            imageView = binding2.btBookmark;
             imageRes = R.drawable.ic_favourites_image;
             imageView.setImageResource(imageRes);
         }
@@ -85,6 +85,6 @@ public final class LessonFavoriteToggle extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LessonFavoriteToggle) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LessonFavoriteToggle) (Continuation) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.LessonActivity;
 
 /**
  * Closes the lesson screen by finishing its activity. Nothing else happens.
  */
-public final class LessonFinishCallback extends c_2 {
+public final class LessonFinishCallback extends FullScreenContentCallback {
 
     public final LessonActivity activity;
 
@@ -16,7 +16,7 @@ public final class LessonFinishCallback extends c_2 {
     }
 
     @Override
-    public void U() {
+    public void onAdDismissedFullScreenContent() {
         activity.finish();
     }
 }

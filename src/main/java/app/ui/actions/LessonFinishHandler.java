@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * an ad is shown.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initListeners$1$4", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonFinishHandler extends SuspendLambda implements Function2 {
+public final class LessonFinishHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LessonActivity lessonActivity;
 
     public LessonFinishHandler(LessonActivity lessonActivity, Continuation<? super LessonFinishHandler> continuation) {
@@ -26,7 +26,7 @@ public final class LessonFinishHandler extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Every third exit shows the interstitial ad, if ads are enabled and one is loaded
-        if (!(this.lessonActivity.state.getExitCount() == 0 || this.lessonActivity.state.getExitCount() % 3 != 0 || !this.lessonActivity.state.getInterstitialEnabled() || !this.lessonActivity.state.getAdsEnabled() || this.lessonActivity.interstitialAd == null)) {
+        if (!(this.lessonActivity.state.getExitCount() == 0 || this.lessonActivity.state.getExitCount() % 3 != 0 || !this.lessonActivity.state.isInterEnabled() || !this.lessonActivity.state.isAdsEnabled() || this.lessonActivity.interstitialAd == null)) {
             LessonActivity.showInterstitialOrFinish(this.lessonActivity);
         } else {
             this.lessonActivity.finish();
@@ -44,6 +44,6 @@ public final class LessonFinishHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LessonFinishHandler) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LessonFinishHandler) (Continuation) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

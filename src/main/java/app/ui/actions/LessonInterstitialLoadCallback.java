@@ -1,16 +1,16 @@
 package app.ui.actions;
 
-import adrequests.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
-import fullscreenads.FullScreenAd;
-import fullscreenads.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.LessonActivity;
 
 /**
  * Keeps the latest interstitial on the lesson activity. A failed load sets interstitialAd to null.
  */
-public final class LessonInterstitialLoadCallback extends FullScreenAdLoadCallback {
+public final class LessonInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final LessonActivity activity;
 
@@ -19,14 +19,14 @@ public final class LessonInterstitialLoadCallback extends FullScreenAdLoadCallba
     }
 
     @Override
-    public void onAdLoaded(Object interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         LessonActivity self = activity;
         // The loaded object must be a FullScreenAd, or the cast throws ClassCastException.
-        self.interstitialAd = (FullScreenAd) interstitialAd;
+        self.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 }

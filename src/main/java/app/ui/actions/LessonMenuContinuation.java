@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * so it finishes within one call.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initListeners$1$6", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonMenuContinuation extends SuspendLambda implements Function2 {
+public final class LessonMenuContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LessonActivity activity;
 
     public LessonMenuContinuation(LessonActivity activity, Continuation<? super LessonMenuContinuation> completion) {
@@ -55,7 +55,7 @@ public final class LessonMenuContinuation extends SuspendLambda implements Funct
             throw null;
         }
         // Each run builds, inflates and shows a new PopupMenu wired to a new LessonMenuListener.
-        final PopupMenu popupMenu = new PopupMenu(activity, binding.menuButton);
+        final PopupMenu popupMenu = new PopupMenu(activity, binding.moreBtn);
         MenuInflater inflater = popupMenu.getMenuInflater();
         inflater.inflate(R.menu.popup_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new LessonMenuListener(activity));

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.data.LocalStorage;
+import storage.LocalStorage;
 import app.ui.dialogs.CongratsPopUp;
 
 import brarotra.gumballdrawstepbystepeasy.R;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * steps first show an interstitial or a native ad instead of advancing.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initListeners$1$2", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonNextStep extends SuspendLambda implements Function2 {
+public final class LessonNextStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLessonBinding binding;
     public final LessonActivity lessonActivity;
 
@@ -35,10 +35,10 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        h7.y request;
+        com.squareup.picasso.RequestCreator request;
         ActivityLessonBinding binding;
         // Ads are off, so the step advances with no ad checks.
-        if (!this.lessonActivity.state.getAdsEnabled()) {
+        if (!this.lessonActivity.state.isAdsEnabled()) {
             ActivityLessonBinding binding1 = this.lessonActivity.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,14 +55,13 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
                 this.lessonActivity.stepIndex++;
             } else {
                 CongratsPopUp congratsPopUp = new CongratsPopUp();
-                congratsPopUp.d0();
-                congratsPopUp.e0(this.lessonActivity.x(), "TTT");
+                congratsPopUp.show(this.lessonActivity.getSupportFragmentManager(), "TTT");
             }
 
             this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-            request = h7.u_2.d().e(j5.a_2.i((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
-            request.c = true;
-            request.b.e = true;
+            request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+            request.noFade();
+            request.purgeable();
 
             binding = this.lessonActivity.binding;
             if (binding == null) {
@@ -88,16 +87,16 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
                     LocalStorage storage = this.lessonActivity.state;
                     // When the interstitial-on-step setting is on, an interstitial is used in
                     // place of the native ad.
-                    if (storage.interstitialOnStepDelegate.getValue(storage, LocalStorage.$$delegatedProperties[4])) {
+                    if (storage.interOrNative.getValue(storage, LocalStorage.delegatedProperties[4])) {
                         LessonActivity adActivity = this.lessonActivity;
-                        r2.a_2 interstitialAd = adActivity.interstitialAd;
+                        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = adActivity.interstitialAd;
                         // With an interstitial loaded, this call registers the callback, shows the
                         // ad and returns without changing stepIndex.
                         if (interstitialAd != null) {
-                            interstitialAd.b(new LessonNextStepCallback(adActivity));
-                            r2.a_2 loadedAd = adActivity.interstitialAd;
+                            interstitialAd.setFullScreenContentCallback(new LessonNextStepCallback(adActivity));
+                            com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = adActivity.interstitialAd;
                             if (loadedAd != null) {
-                                loadedAd.d(adActivity);
+                                loadedAd.show(adActivity);
                             }
                             return Unit.INSTANCE;
                         }
@@ -115,8 +114,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
                             adActivity.stepIndex++;
                         } else {
                             CongratsPopUp congratsPopUp = new CongratsPopUp();
-                            congratsPopUp.d0();
-                            congratsPopUp.e0(adActivity.x(), "TTT");
+                            congratsPopUp.show(adActivity.getSupportFragmentManager(), "TTT");
                         }
 
                         ActivityLessonBinding binding5 = adActivity.binding;
@@ -125,16 +123,16 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
                             throw null;
                         }
                         binding5.stepCount.setText(adActivity.stepIndex + 1 + "/" + adActivity.items.size() + " step");
-                        h7.y adStepRequest = h7.u_2.d().e(j5.a_2.i((String) adActivity.items.get(adActivity.stepIndex)));
-                        adStepRequest.c = true;
-                        adStepRequest.b.e = true;
+                        com.squareup.picasso.RequestCreator adStepRequest = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) adActivity.items.get(adActivity.stepIndex)));
+                        adStepRequest.noFade();
+                        adStepRequest.purgeable();
 
                         ActivityLessonBinding binding6 = adActivity.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        adStepRequest.a(binding6.previewImage, null);
+                        adStepRequest.into(binding6.previewImage, null);
                         return Unit.INSTANCE;
                     }
 
@@ -160,16 +158,16 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
 
                     // The current step's image is still loaded into the hidden preview. It is then
                     // in place when a later press hides the native ad.
-                    request = h7.u_2.d().e(j5.a_2.i((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
-                    request.c = true;
-                    request.b.e = true;
+                    request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+                    request.noFade();
+                    request.purgeable();
 
                     binding = this.lessonActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    request.a(binding.previewImage, null);
+                    request.into(binding.previewImage, null);
                     return Unit.INSTANCE;
                 }
             }
@@ -209,14 +207,13 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
                 this.lessonActivity.stepIndex++;
             } else {
                 CongratsPopUp congratsPopUp = new CongratsPopUp();
-                congratsPopUp.d0();
-                congratsPopUp.e0(this.lessonActivity.x(), "TTT");
+                congratsPopUp.show(this.lessonActivity.getSupportFragmentManager(), "TTT");
             }
 
             this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-            request = h7.u_2.d().e(j5.a_2.i((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
-            request.c = true;
-            request.b.e = true;
+            request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+            request.noFade();
+            request.purgeable();
 
             binding = this.lessonActivity.binding;
             if (binding == null) {
@@ -225,7 +222,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
             }
         }
         // Shared tail for both branches: load the current step's image into the preview.
-        request.a(binding.previewImage, null);
+        request.into(binding.previewImage, null);
         return Unit.INSTANCE;
     }
 
@@ -236,6 +233,6 @@ public final class LessonNextStep extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LessonNextStep) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LessonNextStep) (Continuation) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

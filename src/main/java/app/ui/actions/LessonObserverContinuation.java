@@ -19,14 +19,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.DrawingItem;
+import app.model.DrawingItem;
 
 /**
  * Coroutine body that fills the lesson screen from one DrawingItem: the titles, the current step
  * image, the step list, the counter and the favourite icon.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initObservers$1", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonObserverContinuation extends SuspendLambda implements Function2 {
+public final class LessonObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LessonActivity activity;
     // Holds the emitted value. invoke and create store it here before invokeSuspend reads it.
     public Object state;
@@ -68,7 +68,7 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.titleText.setText(item.title);
+        binding.titleTv.setText(item.title);
 
         LessonActivity self2 = activity;
         ActivityLessonBinding binding2 = self2.binding;
@@ -76,13 +76,13 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.nameText.setText(item.title);
+        binding2.tvName.setText(item.title);
 
         // Reads item.steps at currentStep, so currentStep must be a valid index into that list. An
         // empty list throws here.
-        RequestCreator requestBuilder = Picasso.get().e(ImagePaths.toImageSource(item.steps.get(activity.currentStep)));
-        requestBuilder.c = true;
-        requestBuilder.b.e = true;
+        RequestCreator requestBuilder = Picasso.get().load(ImagePaths.toImageSource(item.stepImages.get(activity.stepIndex)));
+        requestBuilder.noFade();
+        requestBuilder.purgeable();
 
         LessonActivity self3 = activity;
         ActivityLessonBinding binding3 = self3.binding;
@@ -90,11 +90,11 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.into(binding3.stepImage, null);
+        requestBuilder.into(binding3.previewImage, null);
 
         // The counter below reads activity.steps after this call, so the steps must be added
         // first.
-        activity.steps.addAll(item.steps);
+        activity.items.addAll(item.stepImages);
 
         LessonActivity self4 = activity;
         ActivityLessonBinding binding4 = self4.binding;
@@ -103,19 +103,19 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
             throw null;
         }
         // Shows a 1-based position. currentStep 0 with 5 steps reads "1/5 step".
-        binding4.stepCounter.setText(activity.currentStep + 1 + "/" + activity.steps.size() + " step");
+        binding4.stepCount.setText(activity.stepIndex + 1 + "/" + activity.items.size() + " step");
 
         // The flag is stored on the activity and then mirrored in the icon: filled when favourite,
         // outline otherwise.
-        activity.isFavourite = item.isFavourite;
-        if (activity.isFavourite) {
+        activity.adShown = item.isBookmarked;
+        if (activity.adShown) {
             LessonActivity self5 = activity;
             ActivityLessonBinding binding5 = self5.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding5.favouriteButton.setImageResource(R.drawable.ic_favourites_image_filled);
+            binding5.btBookmark.setImageResource(R.drawable.ic_favourites_image_filled);
         } else {
             LessonActivity self6 = activity;
             ActivityLessonBinding binding6 = self6.binding;
@@ -123,7 +123,7 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding6.favouriteButton.setImageResource(R.drawable.ic_favourites_image);
+            binding6.btBookmark.setImageResource(R.drawable.ic_favourites_image);
         }
         return Unit.INSTANCE;
     }

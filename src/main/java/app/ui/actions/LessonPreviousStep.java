@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * was created with.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initListeners$1$1", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonPreviousStep extends SuspendLambda implements Function2 {
+public final class LessonPreviousStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLessonBinding binding;
     public final LessonActivity lessonActivity;
 
@@ -77,10 +77,10 @@ public final class LessonPreviousStep extends SuspendLambda implements Function2
         }
         // The label is one-based. With stepIndex 0 of 8 items it reads "1/8 step".
         this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-        h7.y request = h7.u_2.d().e(j5.a_2.i((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
-        request.c = true;
-        request.b.e = true;
-        request.a(this.binding.previewImage, null);
+        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+        request.noFade();
+        request.purgeable();
+        request.into(this.binding.previewImage, null);
         // Every step reached by going back is before the last one. This puts back the regular next
         // icon that reaching the last step replaced.
         this.binding.nextBtn.setImageResource(R.drawable.ic_next_png);
@@ -94,6 +94,6 @@ public final class LessonPreviousStep extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LessonPreviousStep) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LessonPreviousStep) (Continuation) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * its first step.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.LessonActivity$initListeners$1$3", f = "LessonActivity.kt", l = {}, m = "invokeSuspend")
-public final class LessonRestart extends SuspendLambda implements Function2 {
+public final class LessonRestart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLessonBinding binding;
     public final LessonActivity lessonActivity;
 
@@ -42,10 +42,10 @@ public final class LessonRestart extends SuspendLambda implements Function2 {
 
         // After a restart this always reads "1/N step", e.g. "1/8 step".
         this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-        h7.y request = h7.u_2.d().e(j5.a_2.i((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
-        request.c = true;
-        request.b.e = true;
-        request.a(binding.previewImage, null);
+        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+        request.noFade();
+        request.purgeable();
+        request.into(binding.previewImage, null);
 
         return Unit.INSTANCE;
     }
@@ -57,6 +57,6 @@ public final class LessonRestart extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LessonRestart) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LessonRestart) (Continuation) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

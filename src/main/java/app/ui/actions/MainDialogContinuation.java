@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * suspends.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.MainActivity$initListeners$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainDialogContinuation extends SuspendLambda implements Function2 {
+public final class MainDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainDialogContinuation(MainActivity activity, Continuation<? super MainDialogContinuation> completion) {
@@ -45,8 +45,7 @@ public final class MainDialogContinuation extends SuspendLambda implements Funct
         // Each run creates a new dialog instance, which is then given the fragment manager and the
         // tag "TTT".
         MainDialog dialogFragment = new MainDialog();
-        dialogFragment.d0();
-        dialogFragment.e0(activity.getSupportFragmentManager(), "TTT");
+        dialogFragment.show(activity.getSupportFragmentManager(), "TTT");
         return Unit.INSTANCE;
     }
 }

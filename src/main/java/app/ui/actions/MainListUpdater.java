@@ -1,22 +1,22 @@
 package app.ui.actions;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.ui.MainActivity;
 
 import java.util.List;
 
-import results.Results;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.MainActivity$initObservers$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainListUpdater extends SuspendLambda implements Function2 {
+public final class MainListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    // Holds the emitted list. Each emission gets its own instance through create or invoke, so
    // values never overwrite each other.
    public Object list;
@@ -44,7 +44,7 @@ public final class MainListUpdater extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Hands the list to the main adapter as it is; here it is only cast, never copied or
       // filtered.
       this.activity.getAdapter().submitList((List)this.list);

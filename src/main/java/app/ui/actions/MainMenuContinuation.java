@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lesson screen but attaches MainMenuListener.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.MainActivity$initListeners$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainMenuContinuation extends SuspendLambda implements Function2 {
+public final class MainMenuContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainMenuContinuation(MainActivity activity, Continuation<? super MainMenuContinuation> completion) {
@@ -55,7 +55,7 @@ public final class MainMenuContinuation extends SuspendLambda implements Functio
             throw null;
         }
         // Each run creates, inflates and shows a new PopupMenu anchored to the menu button.
-        final PopupMenu popupMenu = new PopupMenu(activity, binding.menuButton);
+        final PopupMenu popupMenu = new PopupMenu(activity, binding.moreBtn);
         MenuInflater inflater = popupMenu.getMenuInflater();
         inflater.inflate(R.menu.popup_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new MainMenuListener(activity));

@@ -1,27 +1,27 @@
 package app.ui.actions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.databinding.ActivityMainBinding;
 import brarotra.gumballdrawstepbystepeasy.ui.MainActivity;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import views.ViewUtils;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.MainActivity$initObservers$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainNativeAdBinder extends SuspendLambda implements Function2 {
+public final class MainNativeAdBinder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
    public MainNativeAdBinder(MainActivity activity, Continuation<? super MainNativeAdBinder> continuation) {
@@ -44,16 +44,16 @@ public final class MainNativeAdBinder extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows when the resumed result holds a failure.
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ActivityMainBinding binding = this.activity.binding;
       // The binding must be assigned before observers fire. A null here throws an
       // uninitialized-property error.
       if (binding == null) {
-         Checks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       TemplateView nativeTemplateView = binding.nativeTemplateView;
-      Checks.checkNotNullExpressionValue(nativeTemplateView, "binding.nativeTemplateView");
+      Intrinsics.checkNotNullExpressionValue(nativeTemplateView, "binding.nativeTemplateView");
       ViewUtils.refresh(nativeTemplateView);
       return Unit.INSTANCE;
    }

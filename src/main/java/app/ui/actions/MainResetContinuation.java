@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspending.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.MainActivity$initListeners$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainResetContinuation extends SuspendLambda implements Function2 {
+public final class MainResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainResetContinuation(MainActivity activity, Continuation<? super MainResetContinuation> completion) {
@@ -44,7 +44,7 @@ public final class MainResetContinuation extends SuspendLambda implements Functi
         int index = MainActivity.INIT_MARKER;
         // getViewModel is called on every run, so refresh goes to whatever view model the activity
         // returns at that moment.
-        self.getViewModel().refresh();
+        self.getViewModel().getLocalFromJson();
         return Unit.INSTANCE;
     }
 

@@ -2,16 +2,16 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import brarotra.gumballdrawstepbystepeasy.ui.BookmarkActivity;
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenPreviewAction extends Lambda implements Function3 {
    public final BookmarkActivity activity;
@@ -27,7 +27,7 @@ public final class OpenPreviewAction extends Lambda implements Function3 {
       ((Boolean)flag).booleanValue();
       ((Number)position).intValue();
       // A null id throws before any intent is built.
-      Checks.checkNotNullParameter(pageId, "id");
+      Intrinsics.checkNotNullParameter(pageId, "id");
       Intent intent = new Intent(this.activity, PreviewActivity.class);
       intent.putExtra("id", pageId);
       this.activity.startActivity(intent);

@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.MainActivity;
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
-public final class OpenPreviewCallback extends c_2 {
+public final class OpenPreviewCallback extends FullScreenContentCallback {
    public final MainActivity activity;
    public final String pageId;
    public final int position;
@@ -20,12 +20,12 @@ public final class OpenPreviewCallback extends c_2 {
    }
 
    @Override
-   public final void U() {
+   public final void onAdDismissedFullScreenContent() {
       Intent intent = new Intent(this.activity, PreviewActivity.class);
       intent.putExtra("id", this.pageId);
       this.activity.startActivity(intent);
       // position must be a valid index into items. Otherwise this throws after the preview has
       // already been started. The item's downloaded flag is cleared.
-      this.activity.items.get(this.position).downloaded = false;
+      this.activity.items.get(this.position).isBlocked = false;
    }
 }

@@ -6,7 +6,7 @@ import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
  * Interstitial load callback for the preview screen. W stores the loaded ad, and V clears it so
  * callers see null after an error.
  */
-public final class PreviewAdCallback extends r2.b_2 {
+public final class PreviewAdCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final PreviewActivity previewActivity;
 
     public PreviewAdCallback(PreviewActivity activity) {
@@ -15,12 +15,12 @@ public final class PreviewAdCallback extends r2.b_2 {
     }
 
     @Override
-    public final void W(Object ad) {
-        previewActivity.interstitialAd = (r2.a_2) ad;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+        previewActivity.interstitialAd = ad;
     }
 
     @Override
-    public final void V(i2.j_2 error) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         previewActivity.interstitialAd = null;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
 /**
  * U only finishes the preview activity.
  */
-public final class PreviewBackCallback extends c_2 {
+public final class PreviewBackCallback extends FullScreenContentCallback {
     public final PreviewActivity previewActivity;
 
     public PreviewBackCallback(PreviewActivity activity) {
@@ -16,7 +16,7 @@ public final class PreviewBackCallback extends c_2 {
     }
 
     @Override
-    public final void U() {
+    public final void onAdDismissedFullScreenContent() {
         previewActivity.finish();
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.actions;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
-import results.Results;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity$initListeners$2", f = "PreviewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PreviewBackContinuation extends SuspendLambda implements Function2 {
+public final class PreviewBackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreviewActivity activity;
 
    public PreviewBackContinuation(PreviewActivity activity, Continuation<? super PreviewBackContinuation> continuation) {
@@ -38,14 +38,14 @@ public final class PreviewBackContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // With ads allowed and an interstitial loaded, the callback is set before show so it is
       // attached before the ad appears. That path returns without finishing.
-      if (this.activity.state.canShowAds()) {
+      if (this.activity.state.canShowAd()) {
          PreviewActivity previewActivity = this.activity;
-         FullScreenAd interstitialAd = previewActivity.interstitialAd;
+         InterstitialAd interstitialAd = previewActivity.interstitialAd;
          if (interstitialAd != null) {
-            interstitialAd.setCallback(new PreviewBackCallback(previewActivity));
+            interstitialAd.setFullScreenContentCallback(new PreviewBackCallback(previewActivity));
             interstitialAd = previewActivity.interstitialAd;
             if (interstitialAd != null) {
                interstitialAd.show(previewActivity);

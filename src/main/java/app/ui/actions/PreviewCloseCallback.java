@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
 /**
  * Same behaviour as PreviewBackCallback: U only finishes the preview activity.
  */
-public final class PreviewCloseCallback extends c_2 {
+public final class PreviewCloseCallback extends FullScreenContentCallback {
     public final PreviewActivity previewActivity;
 
     public PreviewCloseCallback(PreviewActivity activity) {
@@ -16,7 +16,7 @@ public final class PreviewCloseCallback extends c_2 {
     }
 
     @Override
-    public final void U() {
+    public final void onAdDismissedFullScreenContent() {
         previewActivity.finish();
     }
 

@@ -1,15 +1,15 @@
 package app.ui.actions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 import brarotra.gumballdrawstepbystepeasy.databinding.ActivityPreviewBinding;
@@ -17,12 +17,12 @@ import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
 import java.util.Objects;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import app.presenter.PreviewViewModel;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity$initListeners$3", f = "PreviewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PreviewFavouriteContinuation extends SuspendLambda implements Function2 {
+public final class PreviewFavouriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreviewActivity activity;
 
    public PreviewFavouriteContinuation(PreviewActivity activity, Continuation<? super PreviewFavouriteContinuation> continuation) {
@@ -44,7 +44,7 @@ public final class PreviewFavouriteContinuation extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       PreviewActivity previewActivity = this.activity;
       // adShown holds the bookmark state here. It is flipped first, so the saved value and the
       // icon below both use the new state.
@@ -54,26 +54,26 @@ public final class PreviewFavouriteContinuation extends SuspendLambda implements
       String lessonId = this.activity.lessonId;
       Objects.requireNonNull(viewModel);
       // A null lesson id throws before anything is saved.
-      Checks.checkNotNullParameter(lessonId, "id");
+      Intrinsics.checkNotNullParameter(lessonId, "id");
       // Saves the new state against the lesson id. For example, a false flag becomes true and true
       // is stored before the icon turns filled.
-      viewModel.repository.saveBookmarksBooleans(bookmarked, lessonId);
+      viewModel.repository.setBookmarked(bookmarked, lessonId);
       // The icon is filled when bookmarked and an outline otherwise. The binding must be assigned
       // on either path.
       if (this.activity.adShown) {
          ActivityPreviewBinding binding = this.activity.binding;
          if (binding == null) {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         binding.favouriteImage.setImageResource(R.drawable.ic_favourites_image_filled);
+         binding.btBookmark.setImageResource(R.drawable.ic_favourites_image_filled);
       } else {
          ActivityPreviewBinding binding = this.activity.binding;
          if (binding == null) {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         binding.favouriteImage.setImageResource(R.drawable.ic_favourites_image);
+         binding.btBookmark.setImageResource(R.drawable.ic_favourites_image);
       }
 
       return Unit.INSTANCE;

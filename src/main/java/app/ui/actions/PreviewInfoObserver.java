@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through create() as state.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity$initObservers$1", f = "PreviewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PreviewInfoObserver extends SuspendLambda implements Function2 {
+public final class PreviewInfoObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     // create() sets this before invokeSuspend runs. It is read as a DrawingItem and may be null.
     public Object state;
     public final PreviewActivity previewActivity;
@@ -44,23 +44,23 @@ public final class PreviewInfoObserver extends SuspendLambda implements Function
             PreviewActivity activity = this.previewActivity;
 
             // An empty image string falls back to the app logo and starts no load request.
-            if (!Intrinsics.areEqual(state.image, "")) {
-                h7.y request = h7.u_2.d().e(j5.a_2.i(state.image));
-                request.c = true;
-                request.b.e = true;
-                request.a(binding.previewImage, null);
+            if (!Intrinsics.areEqual(state.mainImage, "")) {
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource(state.mainImage));
+                request.noFade();
+                request.purgeable();
+                request.into(binding.previewImage, null);
             } else {
                 binding.previewImage.setImageResource(R.drawable.app_logo);
             }
 
-            binding.tvTitle.setText(state.name);
-            binding.tvName.setText(state.name);
+            binding.tvTitle.setText(state.title);
+            binding.tvName.setText(state.title);
             // Shows the total count with no current index, e.g. 12 entries read "12 steps".
-            binding.stepCount.setText(state.steps.size() + " steps");
+            binding.stepCount.setText(state.stepImages.size() + " steps");
 
             // adShown holds the favourite flag on this screen. A favourite gets the filled
             // bookmark icon.
-            activity.adShown = state.favourite;
+            activity.adShown = state.isBookmarked;
             if (activity.adShown) {
                 ActivityPreviewBinding activityPreviewBinding = activity.binding;
                 if (activityPreviewBinding == null) {
@@ -68,7 +68,7 @@ public final class PreviewInfoObserver extends SuspendLambda implements Function
                     throw null;
                 }
                 imageRes = R.drawable.ic_favourites_image_filled;
-                activityPreviewBinding.bookmarkBtn.setImageResource(imageRes);
+                activityPreviewBinding.btBookmark.setImageResource(imageRes);
             } else {
                 ActivityPreviewBinding activityPreviewBinding2 = activity.binding;
                 if (activityPreviewBinding2 == null) {
@@ -76,7 +76,7 @@ public final class PreviewInfoObserver extends SuspendLambda implements Function
                     throw null;
                 }
                 imageRes = R.drawable.ic_favourites_image;
-                activityPreviewBinding2.bookmarkBtn.setImageResource(imageRes);
+                activityPreviewBinding2.btBookmark.setImageResource(imageRes);
             }
         } else {
             this.previewActivity.finish();
@@ -95,6 +95,6 @@ public final class PreviewInfoObserver extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 is passed on uncast because it is the emitted item, not Unit.
-        return ((PreviewInfoObserver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PreviewInfoObserver) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

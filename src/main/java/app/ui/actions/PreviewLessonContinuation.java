@@ -2,22 +2,22 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import brarotra.gumballdrawstepbystepeasy.ui.LessonActivity;
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
-import results.Results;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity$initListeners$1", f = "PreviewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PreviewLessonContinuation extends SuspendLambda implements Function2 {
+public final class PreviewLessonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreviewActivity activity;
 
    public PreviewLessonContinuation(PreviewActivity activity, Continuation<? super PreviewLessonContinuation> continuation) {
@@ -39,7 +39,7 @@ public final class PreviewLessonContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Intent intent = new Intent(this.activity, LessonActivity.class);
       PreviewActivity previewActivity = this.activity;
       // This is the same "id" extra key the preview itself is started with elsewhere in this

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that opens the overflow popup menu on the preview screen.
  */
 @DebugMetadata(c = "brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity$initListeners$4", f = "PreviewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PreviewMenuOpener extends SuspendLambda implements Function2 {
+public final class PreviewMenuOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewActivity previewActivity;
 
     public PreviewMenuOpener(PreviewActivity previewActivity, Continuation<? super PreviewMenuOpener> continuation) {
@@ -56,7 +56,7 @@ public final class PreviewMenuOpener extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PreviewMenuOpener) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PreviewMenuOpener) (Continuation) create((Unit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

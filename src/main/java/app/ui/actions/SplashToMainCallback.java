@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import brarotra.gumballdrawstepbystepeasy.ui.MainActivity;
 import brarotra.gumballdrawstepbystepeasy.ui.SplashActivity;
@@ -11,7 +11,7 @@ import brarotra.gumballdrawstepbystepeasy.ui.SplashActivity;
  * Starts MainActivity from the splash screen. This callback does not finish the splash activity
  * itself.
  */
-public final class SplashToMainCallback extends c_2 {
+public final class SplashToMainCallback extends FullScreenContentCallback {
 
     public final SplashActivity activity;
 
@@ -20,7 +20,7 @@ public final class SplashToMainCallback extends c_2 {
     }
 
     @Override
-    public void U() {
+    public void onAdDismissedFullScreenContent() {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

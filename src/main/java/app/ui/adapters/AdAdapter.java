@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h7.u_2;
-import h7.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import brarotra.gumballdrawstepbystepeasy.databinding.ItemAdBinding;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import l1.w;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.AdmobApp;
+import app.model.AdmobApp;
 
 /**
  * Lists AdmobApp entries; a tap reports the tapped entry's link through onAdClick.
@@ -54,7 +54,7 @@ public final class AdAdapter extends ListAdapter<AdmobApp, AdAdapter.AdViewHolde
         public final boolean areContentsTheSame(AdmobApp oldItem, AdmobApp newItem) {
             // Only name and id decide whether a row is rebound. A change to icon or link alone
             // leaves the row as last drawn.
-            return w.b(oldItem.name, newItem.name) && oldItem.id == newItem.id;
+            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -72,32 +72,32 @@ public final class AdAdapter extends ListAdapter<AdmobApp, AdAdapter.AdViewHolde
     public final void onBindViewHolder(AdViewHolder adViewHolder, int position) {
         AdViewHolder holder = adViewHolder;
         AdmobApp item = getItem(holder.getAdapterPosition());
-        holder.binding.tvName.setText(item.name);
-        u_2 loader = u_2.d();
-        String iconUrl = item.icon;
+        holder.binding.tvName.setText(item.title);
+        Picasso loader = Picasso.get();
+        String iconUrl = item.mainImage;
         Objects.requireNonNull(loader);
-        y request;
+        RequestCreator request;
         if (iconUrl == null) {
-            request = new y(loader, null, 0);
+            request = loader.load((Uri) null);
         } else {
             // A blank or whitespace-only icon URL throws here. A null URL is accepted and builds a
             // request with no Uri.
             if (iconUrl.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
-            request = new y(loader, Uri.parse(iconUrl), 0);
+            request = loader.load(Uri.parse(iconUrl));
         }
         // adjust the request before loading it into the icon view
-        request.c = true;
-        request.b.e = true;
-        request.a(holder.binding.icImage, null);
+        request.noFade();
+        request.purgeable();
+        request.into(holder.binding.icImage, null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final AdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        w.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemAdBinding inflate = ItemAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        w.f(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new AdViewHolder(inflate);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h7.u_2;
-import h7.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 import brarotra.gumballdrawstepbystepeasy.databinding.ItemPopularTodayBinding;
@@ -17,9 +17,9 @@ import brarotra.gumballdrawstepbystepeasy.databinding.ItemPopularTodayBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import l1.w;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.DrawingItem;
+import app.model.DrawingItem;
 
 import storage.LocalStorage;
 
@@ -62,7 +62,7 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
             // Only title and id decide whether a row is rebound. A change to addEnabled alone
             // leaves the marker as last drawn.
-            return w.b(oldItem.title, newItem.title) && oldItem.id == newItem.id;
+            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -76,34 +76,34 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
         PopularTodayViewHolder holder = popularTodayViewHolder;
         ItemPopularTodayBinding binding = holder.binding;
         DrawingItem item = getItem(holder.getAdapterPosition());
-        holder.binding.name.setText(item.title);
+        holder.binding.tvName.setText(item.title);
         // Both branches return the same loader; the empty-image check only matters for the request
         // below.
-        u_2 loader = !w.b(item.image, "") ? u_2.d() : u_2.d();
-        String image = item.image;
+        Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
+        String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        y request = !w.b(image, "") ? loader.e(j5.a_2.i(image)) : loader.e(R.drawable.app_logo);
-        request.c = true;
-        request.b.e = true;
-        request.a(holder.binding.icImage, null);
+        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(images.ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        request.noFade();
+        request.purgeable();
+        request.into(holder.binding.icImage, null);
         // An item with 3 steps shows "3 steps".
-        holder.binding.stepCount.setText(item.steps.size() + " steps");
-        if (item.addEnabled) {
+        holder.binding.stepCount.setText(item.stepImages.size() + " steps");
+        if (item.isBlocked) {
             LocalStorage localStorage = this.accessPolicy;
             // The marker needs the item's flag plus both policy checks; failing any one falls
             // through to hide it.
             if (localStorage.isEnabled() && localStorage.isAvailable()) {
                 View isAddEnabled = binding.isAddEnabled;
-                w.f(isAddEnabled, "isAddEnabled");
+                Intrinsics.checkNotNullExpressionValue(isAddEnabled, "isAddEnabled");
                 // 0 is View.VISIBLE. It is set each time because a recycled holder may still be
                 // GONE.
                 isAddEnabled.setVisibility(0);
-                item.addEnabled = true;
+                item.isBlocked = true;
                 return;
             }
         }
         View isAddEnabled2 = binding.isAddEnabled;
-        w.f(isAddEnabled2, "isAddEnabled");
+        Intrinsics.checkNotNullExpressionValue(isAddEnabled2, "isAddEnabled");
         // 8 is View.GONE. It is set each time so a recycled row that showed the marker does not
         // keep it.
         isAddEnabled2.setVisibility(8);
@@ -111,9 +111,9 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final PopularTodayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        w.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPopularTodayBinding inflate = ItemPopularTodayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        w.f(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new PopularTodayViewHolder(inflate);
     }
 }

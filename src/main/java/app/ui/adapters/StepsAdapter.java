@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h7.u_2;
-import h7.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 import brarotra.gumballdrawstepbystepeasy.databinding.ItemMainBinding;
@@ -16,11 +16,11 @@ import brarotra.gumballdrawstepbystepeasy.databinding.ItemMainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import l1.w;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import models.DrawingItem;
+import app.model.DrawingItem;
 
 /**
  * Lists drawings with title, image and step count. The add marker is hidden for every item here.
@@ -55,7 +55,7 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
             // Only title and id decide whether a row is rebound. A change to image, steps or
             // addEnabled alone is not redrawn.
-            return w.b(oldItem.title, newItem.title) && oldItem.id == newItem.id;
+            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -73,29 +73,29 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
         StepsViewHolder holder = stepsViewHolder;
         ItemMainBinding binding = holder.binding;
         DrawingItem item = getItem(holder.getAdapterPosition());
-        holder.binding.name.setText(item.title);
+        holder.binding.tvName.setText(item.title);
         // Both branches return the same loader; the empty-image check only matters for the request
         // below.
-        u_2 loader = !w.b(item.image, "") ? u_2.d() : u_2.d();
-        String image = item.image;
+        Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
+        String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        y request = !w.b(image, "") ? loader.e(j5.a_2.i(image)) : loader.e(R.drawable.app_logo);
-        request.c = true;
-        request.b.e = true;
-        request.a(holder.binding.icImage, null);
+        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(images.ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        request.noFade();
+        request.purgeable();
+        request.into(holder.binding.icImage, null);
         // An item with 5 steps shows "5 steps".
-        holder.binding.stepCount.setText(item.steps.size() + " steps");
+        holder.binding.stepCount.setText(item.stepImages.size() + " steps");
         View isAddEnabled = binding.isAddEnabled;
-        w.f(isAddEnabled, "isAddEnabled");
+        Intrinsics.checkNotNullExpressionValue(isAddEnabled, "isAddEnabled");
         // 8 is View.GONE, so the marker takes no space. This holds whatever addEnabled holds.
         isAddEnabled.setVisibility(8);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final StepsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        w.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemMainBinding inflate = ItemMainBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        w.f(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new StepsViewHolder(inflate);
     }
 }

@@ -147,4 +147,8 @@ public final class ActivityMainBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
 }

@@ -85,4 +85,8 @@ public final class ActivitySplashBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

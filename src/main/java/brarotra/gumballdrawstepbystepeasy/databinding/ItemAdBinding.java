@@ -86,4 +86,8 @@ public final class ItemAdBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -93,4 +93,8 @@ public final class ItemPopularTodayBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public CardView getRoot() {
+    return rootView;
+  }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import reactivecircus.flowbinding.android.view.clicks
+import app.ui.clicks.clicks
 import storage.LocalStorage
 
 class SplashActivity : AppCompatActivity() {
@@ -52,6 +52,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     val localStorage = LocalStorage()
+    @JvmField val adsConfig = localStorage
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)

@@ -1,0 +1,7 @@
+package time
+
+object Clock {
+    /** The current time in milliseconds. */
+    val now: Long
+        get() = System.currentTimeMillis()
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Plain stand-in for the Google Mobile Ads SDK's initialization status.
+ */
+public interface InitializationStatus {
+}
