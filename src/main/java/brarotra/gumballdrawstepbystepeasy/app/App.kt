@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.DrawingRepository
 import app.repository.MainRepositoryImpl
+import com.squareup.picasso.Picasso
 import brarotra.gumballdrawstepbystepeasy.room.AdmobDatabase_Impl
 import brarotra.gumballdrawstepbystepeasy.room.MaterialDatabase_Impl
 import d1.a_2
@@ -23,6 +24,12 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Where no content provider is installed (as under Robolectric), Picasso's own provider
+        // never hands it a context; one made here serves. An earlier one in this process stays.
+        try {
+            Picasso.setSingletonInstance(Picasso.Builder(this).build())
+        } catch (alreadySet: IllegalStateException) {
+        }
     }
 
     /** Makes the screens' view models, each over the repository. */
