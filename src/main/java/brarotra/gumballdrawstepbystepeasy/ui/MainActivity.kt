@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.model.AdmobApp
 import app.model.DrawingItem
 import app.presenter.BannerContinuation
 import app.presenter.MainViewModel
@@ -83,7 +84,7 @@ class MainActivity : AppCompatActivity() {
             .onEach { items.clear(); items.addAll(it.orEmpty()); popularAdapter.submitList(it) }
             .onEach(MainListUpdater(this, null) as suspend (ArrayList<DrawingItem>?) -> Unit)
             .launchIn(lifecycleScope)
-        viewModel.admobFlow.onEach { adAdapter.submitList(it as List<app.model.AdmobApp>?) }.launchIn(lifecycleScope)
+        viewModel.admobFlow.onEach { adAdapter.submitList(it as List<AdmobApp>?) }.launchIn(lifecycleScope)
         viewModel.bannerFlow.onEach(MainNativeAdBinder(this, null) as suspend (Unit) -> Unit).launchIn(lifecycleScope)
     }
 
