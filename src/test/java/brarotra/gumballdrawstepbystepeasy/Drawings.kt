@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import app.model.Resource
 import brarotra.gumballdrawstepbystepeasy.app.App
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -17,13 +16,9 @@ import java.util.function.IntConsumer
 
 /** Test helpers: the app's import of local.json, screens opened by id, images, popup menus. */
 object Drawings {
-    /**
-     * Starts Picasso's provider, which a device starts from the manifest and Robolectric doesn't,
-     * then runs the import.
-     */
+    /** Runs the import. */
     @JvmStatic
     fun imported() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         runBlocking { App.instance.repository.getDataFromLocalJson().first() }
     }
 
