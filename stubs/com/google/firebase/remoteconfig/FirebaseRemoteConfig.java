@@ -24,7 +24,6 @@ public final class FirebaseRemoteConfig {
 
     private final Map<String, Object> defaults = new HashMap<>();
     private final Map<String, Object> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -33,8 +32,8 @@ public final class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    /** Every fetch reads the file afresh, so the fetch interval needs no keeping. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
     }
 
