@@ -152,7 +152,7 @@ class MainRepositoryImpl(
 
             } else {
 
-                firestore.collection("admobApp")
+                val task = firestore.collection("admobApp")
                     .get()
                     .addOnSuccessListener(AdmobResultListener(this@MainRepositoryImpl))
                     .addOnFailureListener { it.printStackTrace() }
@@ -160,9 +160,9 @@ class MainRepositoryImpl(
                 // give the listener time to store the fetched apps
                 delay(1500)
 
-                // Set whether or not the Firestore request succeeded or finished, so later calls
-                // read only the local table until the window passes.
-                localStorage.admobFetchTime = Clock.now
+                // Set only when the Firestore request has succeeded, so later calls read only the
+                // local table until the window passes; a failed or unfinished one is tried again.
+                if (task.isSuccessful) localStorage.admobFetchTime = Clock.now
 
                 emit(
                     admobDatabase.getAdmobAppDao().getAll().let {

@@ -59,6 +59,17 @@ class OtherAppsTest {
     }
 
     @Test
+    fun aFailedFetchIsNotStampedSoTheNextCallFetchesAgain() {
+        val stale = System.currentTimeMillis() - 6 * hour
+        LocalStorage().admobFetchTime = stale
+
+        assertEquals(emptyList<String>(), fetch().map { it.link })
+        assertEquals(stale, LocalStorage().admobFetchTime)
+        serve("com.other")
+        assertEquals(listOf("com.other"), fetch().map { it.link })
+    }
+
+    @Test
     fun withinFiveHoursTheTableIsReadWithoutAFetch() {
         repo.admobDatabase.getAdmobAppDao().insertApp(AdmobApp(0L, "Stored", "icon", "com.stored"))
         LocalStorage().admobFetchTime = System.currentTimeMillis() - 4 * hour

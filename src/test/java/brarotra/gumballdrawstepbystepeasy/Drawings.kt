@@ -36,9 +36,9 @@ object Drawings {
     @JvmStatic
     fun icon(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
 
-    /** The resource the bitmap in an ImageView was decoded from (what Picasso loaded). */
+    /** The resource the bitmap in an ImageView was decoded from (what Picasso loaded); 0 before it loads. */
     @JvmStatic
-    fun image(view: ImageView): Int = shadowOf((view.drawable as BitmapDrawable).bitmap).createdFromResId
+    fun image(view: ImageView): Int = (view.drawable as? BitmapDrawable)?.let { shadowOf(it.bitmap).createdFromResId } ?: 0
 
     /** Opens a screen's popup menu by its button; the result clicks one of its items by id. */
     @JvmStatic

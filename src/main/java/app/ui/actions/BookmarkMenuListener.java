@@ -30,9 +30,9 @@ public final class BookmarkMenuListener implements PopupMenu.OnMenuItemClickList
          return true;
       } else {
          Intent intent = new Intent(bookmarkActivity, MainActivity.class);
-         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. The bookmark screen then finishes itself as
-         // well.
-         intent.setFlags(32768);
+         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which acts only with 268435456,
+         // Intent.FLAG_ACTIVITY_NEW_TASK. The bookmark screen then finishes itself as well.
+         intent.setFlags(32768 | 268435456);
          bookmarkActivity.startActivity(intent);
          bookmarkActivity.finish();
          return true;

@@ -35,8 +35,9 @@ public final class PreviewMenuListener implements PopupMenu.OnMenuItemClickListe
          }
 
          intent = new Intent(previewActivity, MainActivity.class);
-         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. The bookmark path sets no flags.
-         intent.setFlags(32768);
+         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which acts only with 268435456,
+         // Intent.FLAG_ACTIVITY_NEW_TASK. The bookmark path sets no flags.
+         intent.setFlags(32768 | 268435456);
       } else {
          intent = new Intent(previewActivity, BookmarkActivity.class);
       }

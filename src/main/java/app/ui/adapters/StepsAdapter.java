@@ -53,9 +53,10 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
-            // Only title and id decide whether a row is rebound. A change to image, steps or
-            // addEnabled alone is not redrawn.
-            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id;
+            // A row is rebound when anything it shows changes: title, image or step count.
+            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id
+                    && Intrinsics.areEqual(oldItem.mainImage, newItem.mainImage)
+                    && oldItem.stepImages.size() == newItem.stepImages.size();
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback

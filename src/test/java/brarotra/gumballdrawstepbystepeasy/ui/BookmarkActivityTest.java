@@ -71,7 +71,8 @@ public class BookmarkActivityTest {
         menu.accept(R.id.home);
         Intent home = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        int clearTask = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(clearTask, home.getFlags() & clearTask);
         assertTrue(a.isFinishing());
 
         BookmarkActivity b = open();

@@ -124,7 +124,8 @@ public class PreviewActivityTest {
         menu.accept(R.id.home);
         Intent home = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        int clearTask = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(clearTask, home.getFlags() & clearTask);
 
         menu.accept(R.id.privacy_policy);
         Intent policy = shadowOf(a).getNextStartedActivity();
