@@ -60,9 +60,10 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
-            // Only title and id decide whether a row is rebound. A change to addEnabled alone
-            // leaves the marker as last drawn.
-            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id;
+            // A row is rebound when anything it shows changes: title, image, step count or marker.
+            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id
+                    && Intrinsics.areEqual(oldItem.mainImage, newItem.mainImage)
+                    && oldItem.stepImages.size() == newItem.stepImages.size() && oldItem.isBlocked == newItem.isBlocked;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
