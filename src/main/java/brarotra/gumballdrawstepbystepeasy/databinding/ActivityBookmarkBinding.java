@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_bookmark. Each field is set once, in the constructor, and is never
  * reassigned.
  */
-public final class ActivityBookmarkBinding implements a_2 {
+public final class ActivityBookmarkBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class ActivityBookmarkBinding implements a_2 {
     // id always holds the last id tried, so a break names the first required view that is absent.
     missingId: {
       id = R.id.more_btn;
-      ImageButton moreBtn = (ImageButton) e_2.e(rootView, id);
+      ImageButton moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.rc_bookmark;
-      RecyclerView rcBookmark = (RecyclerView) e_2.e(rootView, id);
+      RecyclerView rcBookmark = ViewBindings.findChildViewById(rootView, id);
       if (rcBookmark == null) {
         break missingId;
       }
@@ -80,6 +80,8 @@ public final class ActivityBookmarkBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

@@ -13,17 +13,17 @@ import androidx.annotation.Nullable;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_lesson. Every field is required, and bind throws before construction
  * if any view is absent.
  */
-public final class ActivityLessonBinding implements a_2 {
+public final class ActivityLessonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -109,43 +109,43 @@ public final class ActivityLessonBinding implements a_2 {
       // Ids are checked in this fixed order. If several views are missing, only the first one
       // checked is reported.
       id = R.id.ad_view;
-      LinearLayout adView = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.bt_bookmark;
-      ImageButton btBookmark = (ImageButton) e_2.e(rootView, id);
+      ImageButton btBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btBookmark == null) {
         break missingId;
       }
 
       id = R.id.go_home_btn;
-      TextView goHomeBtn = (TextView) e_2.e(rootView, id);
+      TextView goHomeBtn = ViewBindings.findChildViewById(rootView, id);
       if (goHomeBtn == null) {
         break missingId;
       }
 
       id = R.id.more_btn;
-      ImageButton moreBtn = (ImageButton) e_2.e(rootView, id);
+      ImageButton moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.nativeTemplateView;
-      TemplateView nativeTemplateView = (TemplateView) e_2.e(rootView, id);
+      TemplateView nativeTemplateView = ViewBindings.findChildViewById(rootView, id);
       if (nativeTemplateView == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      ImageView nextBtn = (ImageView) e_2.e(rootView, id);
+      ImageView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) e_2.e(rootView, id);
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class ActivityLessonBinding implements a_2 {
       // The id is previos_btn and the field is previoseBtn. Renaming one does not rename the
       // other.
       id = R.id.previos_btn;
-      ImageView previoseBtn = (ImageView) e_2.e(rootView, id);
+      ImageView previoseBtn = ViewBindings.findChildViewById(rootView, id);
       if (previoseBtn == null) {
         break missingId;
       }
 
       id = R.id.restart_btn;
-      ImageView restartBtn = (ImageView) e_2.e(rootView, id);
+      ImageView restartBtn = ViewBindings.findChildViewById(rootView, id);
       if (restartBtn == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class ActivityLessonBinding implements a_2 {
       // makes bind throw. Here it must be a LinearLayout, while activity_preview casts the same id
       // to TextView.
       id = R.id.start_lesson_button;
-      LinearLayout startLessonButton = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout startLessonButton = ViewBindings.findChildViewById(rootView, id);
       if (startLessonButton == null) {
         break missingId;
       }
 
       id = R.id.step_count;
-      TextView stepCount = (TextView) e_2.e(rootView, id);
+      TextView stepCount = ViewBindings.findChildViewById(rootView, id);
       if (stepCount == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) e_2.e(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.e(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -203,6 +203,8 @@ public final class ActivityLessonBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

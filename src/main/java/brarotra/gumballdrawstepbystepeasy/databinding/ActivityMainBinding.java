@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_main. Its root is a LinearLayoutCompat, not a plain LinearLayout.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -90,49 +90,49 @@ public final class ActivityMainBinding implements a_2 {
     // id is overwritten before each null check, so it always names the lookup that failed.
     missingId: {
       id = R.id.more_btn;
-      ImageButton moreBtn = (ImageButton) e_2.e(rootView, id);
+      ImageButton moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.nativeTemplateView;
-      TemplateView nativeTemplateView = (TemplateView) e_2.e(rootView, id);
+      TemplateView nativeTemplateView = ViewBindings.findChildViewById(rootView, id);
       if (nativeTemplateView == null) {
         break missingId;
       }
 
       id = R.id.popular_rc;
-      RecyclerView popularRc = (RecyclerView) e_2.e(rootView, id);
+      RecyclerView popularRc = ViewBindings.findChildViewById(rootView, id);
       if (popularRc == null) {
         break missingId;
       }
 
       id = R.id.rating_us_btn;
-      LinearLayout ratingUsBtn = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout ratingUsBtn = ViewBindings.findChildViewById(rootView, id);
       if (ratingUsBtn == null) {
         break missingId;
       }
 
       id = R.id.rc_ad;
-      RecyclerView rcAd = (RecyclerView) e_2.e(rootView, id);
+      RecyclerView rcAd = ViewBindings.findChildViewById(rootView, id);
       if (rcAd == null) {
         break missingId;
       }
 
       id = R.id.rc_main;
-      RecyclerView rcMain = (RecyclerView) e_2.e(rootView, id);
+      RecyclerView rcMain = ViewBindings.findChildViewById(rootView, id);
       if (rcMain == null) {
         break missingId;
       }
 
       id = R.id.show_next_lesson_button;
-      LinearLayout showNextLessonButton = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout showNextLessonButton = ViewBindings.findChildViewById(rootView, id);
       if (showNextLessonButton == null) {
         break missingId;
       }
 
       id = R.id.text_pagination;
-      TextView textPagination = (TextView) e_2.e(rootView, id);
+      TextView textPagination = ViewBindings.findChildViewById(rootView, id);
       if (textPagination == null) {
         break missingId;
       }
@@ -148,6 +148,8 @@ public final class ActivityMainBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_preview. Here start_lesson_button is kept as a TextView.
  */
-public final class ActivityPreviewBinding implements a_2 {
+public final class ActivityPreviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -93,31 +93,31 @@ public final class ActivityPreviewBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.ad_view;
-      LinearLayout adView = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.bt_bookmark;
-      ImageButton btBookmark = (ImageButton) e_2.e(rootView, id);
+      ImageButton btBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btBookmark == null) {
         break missingId;
       }
 
       id = R.id.go_home_btn;
-      TextView goHomeBtn = (TextView) e_2.e(rootView, id);
+      TextView goHomeBtn = ViewBindings.findChildViewById(rootView, id);
       if (goHomeBtn == null) {
         break missingId;
       }
 
       id = R.id.more_btn;
-      ImageButton moreBtn = (ImageButton) e_2.e(rootView, id);
+      ImageButton moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) e_2.e(rootView, id);
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ActivityPreviewBinding implements a_2 {
       // In activity_lesson this same id is cast to LinearLayout, so each layout must use the
       // matching widget type.
       id = R.id.start_lesson_button;
-      TextView startLessonButton = (TextView) e_2.e(rootView, id);
+      TextView startLessonButton = ViewBindings.findChildViewById(rootView, id);
       if (startLessonButton == null) {
         break missingId;
       }
 
       id = R.id.step_count;
-      TextView stepCount = (TextView) e_2.e(rootView, id);
+      TextView stepCount = ViewBindings.findChildViewById(rootView, id);
       if (stepCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.e(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.e(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -159,6 +159,8 @@ public final class ActivityPreviewBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }

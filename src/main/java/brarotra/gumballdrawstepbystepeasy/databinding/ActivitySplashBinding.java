@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_splash. The root is a ConstraintLayout.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,19 +61,19 @@ public final class ActivitySplashBinding implements a_2 {
     missingId: {
       // app_name is required but not kept, so removing it from the layout still makes bind throw.
       id = R.id.app_name;
-      TextView appName = (TextView) e_2.e(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) e_2.e(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.start_btn;
-      AppCompatButton startBtn = (AppCompatButton) e_2.e(rootView, id);
+      AppCompatButton startBtn = ViewBindings.findChildViewById(rootView, id);
       if (startBtn == null) {
         break missingId;
       }
@@ -86,6 +86,8 @@ public final class ActivitySplashBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }

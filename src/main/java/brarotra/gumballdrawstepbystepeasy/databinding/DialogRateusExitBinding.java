@@ -11,17 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of dialog_rateus_exit. It has the fields of dialog_rateus plus exitBtn, and the
- * root view is not kept.
+ * Holds the views of dialog_rateus_exit. It has the fields of dialog_rateus plus exitBtn.
  */
-public final class DialogRateusExitBinding implements a_2 {
+public final class DialogRateusExitBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final TextView btnDismiss;
 
@@ -37,9 +39,10 @@ public final class DialogRateusExitBinding implements a_2 {
   @NonNull
   public final TextView sendBtn;
 
-  public DialogRateusExitBinding(@NonNull TextView btnDismiss,
+  public DialogRateusExitBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnDismiss,
       @NonNull LinearLayout commentLayout, @NonNull TextView exitBtn,
       @NonNull RatingBar ratingBar, @NonNull TextView sendBtn) {
+    this.rootView = rootView;
     this.btnDismiss = btnDismiss;
     this.commentLayout = commentLayout;
     this.exitBtn = exitBtn;
@@ -71,19 +74,19 @@ public final class DialogRateusExitBinding implements a_2 {
     // Ids are checked in this fixed order, and only the first one that is absent is reported.
     missingId: {
       id = R.id.btn_dismiss;
-      TextView btnDismiss = (TextView) e_2.e(rootView, id);
+      TextView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.comment_layout;
-      LinearLayout commentLayout = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      TextView exitBtn = (TextView) e_2.e(rootView, id);
+      TextView exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
@@ -91,37 +94,43 @@ public final class DialogRateusExitBinding implements a_2 {
       // linear_layout is required but not kept, so removing it from the layout still makes bind
       // throw.
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) e_2.e(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendBtn = (TextView) e_2.e(rootView, id);
+      TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       // tv_rateus is also required but not kept.
       id = R.id.tv_rateus;
-      TextView tvRateus = (TextView) e_2.e(rootView, id);
+      TextView tvRateus = ViewBindings.findChildViewById(rootView, id);
       if (tvRateus == null) {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout even though it is not kept.
+      // The root must be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new DialogRateusExitBinding(btnDismiss, commentLayout, exitBtn, ratingBar, sendBtn);
+      return new DialogRateusExitBinding(root, btnDismiss, commentLayout, exitBtn, ratingBar, sendBtn);
     }
     // For example, a missing exit_btn gives "brarotra.gumballdrawstepbystepeasy:id/exit_btn"
     // in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,17 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of dialog_rateus_send. It has the same fields and required ids as dialog_rateus,
- * and the root view is not kept.
+ * Holds the views of dialog_rateus_send. It has the same fields and required ids as dialog_rateus.
  */
-public final class DialogRateusSendBinding implements a_2 {
+public final class DialogRateusSendBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final TextView btnDismiss;
 
@@ -34,9 +36,10 @@ public final class DialogRateusSendBinding implements a_2 {
   @NonNull
   public final TextView sendBtn;
 
-  public DialogRateusSendBinding(@NonNull TextView btnDismiss,
+  public DialogRateusSendBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnDismiss,
       @NonNull LinearLayout commentLayout, @NonNull RatingBar ratingBar,
       @NonNull TextView sendBtn) {
+    this.rootView = rootView;
     this.btnDismiss = btnDismiss;
     this.commentLayout = commentLayout;
     this.ratingBar = ratingBar;
@@ -68,43 +71,49 @@ public final class DialogRateusSendBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.btn_dismiss;
-      TextView btnDismiss = (TextView) e_2.e(rootView, id);
+      TextView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.comment_layout;
-      LinearLayout commentLayout = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) e_2.e(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendBtn = (TextView) e_2.e(rootView, id);
+      TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       // tv_rateus is required but not kept, so removing it from the layout still makes bind throw.
       id = R.id.tv_rateus;
-      TextView tvRateus = (TextView) e_2.e(rootView, id);
+      TextView tvRateus = ViewBindings.findChildViewById(rootView, id);
       if (tvRateus == null) {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout even though it is not kept.
+      // The root must be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new DialogRateusSendBinding(btnDismiss, commentLayout, ratingBar, sendBtn);
+      return new DialogRateusSendBinding(root, btnDismiss, commentLayout, ratingBar, sendBtn);
     }
     // For example, a missing send_btn gives "brarotra.gumballdrawstepbystepeasy:id/send_btn"
     // in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

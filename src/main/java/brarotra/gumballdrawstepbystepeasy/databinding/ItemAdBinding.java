@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_ad. The root is a ConstraintLayout.
  */
-public final class ItemAdBinding implements a_2 {
+public final class ItemAdBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemAdBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ic_image;
-      ImageView icImage = (ImageView) e_2.e(rootView, id);
+      ImageView icImage = ViewBindings.findChildViewById(rootView, id);
       if (icImage == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ItemAdBinding implements a_2 {
       // top_layout is required but not kept, so removing it from the layout still makes bind
       // throw.
       id = R.id.top_layout;
-      LinearLayout topLayout = (LinearLayout) e_2.e(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.e(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -87,6 +87,8 @@ public final class ItemAdBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }

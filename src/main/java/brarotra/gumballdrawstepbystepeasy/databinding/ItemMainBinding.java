@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import brarotra.gumballdrawstepbystepeasy.R;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_main. bind() returns an instance only when all four child views
  * were found.
  */
-public final class ItemMainBinding implements a_2 {
+public final class ItemMainBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ImageView icImage;
@@ -65,25 +65,25 @@ public final class ItemMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ic_image;
-      ImageView icImage = (ImageView) e_2.e(rootView, id);
+      ImageView icImage = ViewBindings.findChildViewById(rootView, id);
       if (icImage == null) {
         break missingId;
       }
 
       id = R.id.is_add_enabled;
-      CardView isAddEnabled = (CardView) e_2.e(rootView, id);
+      CardView isAddEnabled = ViewBindings.findChildViewById(rootView, id);
       if (isAddEnabled == null) {
         break missingId;
       }
 
       id = R.id.step_count;
-      TextView stepCount = (TextView) e_2.e(rootView, id);
+      TextView stepCount = ViewBindings.findChildViewById(rootView, id);
       if (stepCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.e(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -94,6 +94,7 @@ public final class ItemMainBinding implements a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @Override
   public CardView getRoot() {
     return rootView;
   }
