@@ -36,11 +36,11 @@ public final class LessonFavoriteToggle extends SuspendLambda implements Functio
         int imageRes;
 
         ResultKt.throwOnFailure(result);
-        // adShown holds the favourite flag on this screen. XOR with true flips it.
-        this.lessonActivity.adShown ^= true;
+        // Flips the favourite flag.
+        this.lessonActivity.isFavourite = !this.lessonActivity.isFavourite;
 
         PreviewViewModel vm = (PreviewViewModel) this.lessonActivity.viewModel.getValue();
-        boolean adShown = this.lessonActivity.adShown;
+        boolean isFavourite = this.lessonActivity.isFavourite;
         // The drawing id comes from the launching intent's "id" extra.
         Bundle extras = this.lessonActivity.getIntent().getExtras();
         String id = null;
@@ -52,10 +52,10 @@ public final class LessonFavoriteToggle extends SuspendLambda implements Functio
         // then, but nothing has been saved.
         Intrinsics.checkNotNull(id);
         // The new flag value is stored, so storage matches the icon set below.
-        vm.repository.setBookmarked(adShown, id);
+        vm.repository.setBookmarked(isFavourite, id);
 
         // The filled icon marks a favourite, and the outline icon is used otherwise.
-        if (this.lessonActivity.adShown) {
+        if (this.lessonActivity.isFavourite) {
             ActivityLessonBinding binding = this.lessonActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -78,7 +78,7 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
         }
         binding2.tvName.setText(item.title);
 
-        // Reads item.steps at currentStep, so currentStep must be a valid index into that list. An
+        // Reads stepImages at stepIndex, so stepIndex must be a valid index into that list. An
         // empty list throws here.
         RequestCreator requestBuilder = Picasso.get().load(ImagePaths.toImageSource(item.stepImages.get(activity.stepIndex)));
         requestBuilder.noFade();
@@ -92,7 +92,7 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
         }
         requestBuilder.into(binding3.previewImage, null);
 
-        // The counter below reads activity.steps after this call, so the steps must be added
+        // The counter below reads activity.items after this call, so the steps must be added
         // first.
         activity.items.addAll(item.stepImages);
 
@@ -102,13 +102,13 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Shows a 1-based position. currentStep 0 with 5 steps reads "1/5 step".
+        // Shows a 1-based position. stepIndex 0 with 5 steps reads "1/5 step".
         binding4.stepCount.setText(activity.stepIndex + 1 + "/" + activity.items.size() + " step");
 
         // The flag is stored on the activity and then mirrored in the icon: filled when favourite,
         // outline otherwise.
-        activity.adShown = item.isBookmarked;
-        if (activity.adShown) {
+        activity.isFavourite = item.isBookmarked;
+        if (activity.isFavourite) {
             LessonActivity self5 = activity;
             ActivityLessonBinding binding5 = self5.binding;
             if (binding5 == null) {

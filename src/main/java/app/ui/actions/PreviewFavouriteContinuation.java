@@ -46,11 +46,11 @@ public final class PreviewFavouriteContinuation extends SuspendLambda implements
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       PreviewActivity previewActivity = this.activity;
-      // adShown holds the bookmark state here. It is flipped first, so the saved value and the
+      // The favourite flag is flipped first, so the saved value and the
       // icon below both use the new state.
-      previewActivity.adShown = previewActivity.adShown ^ true;
+      previewActivity.isFavourite = !previewActivity.isFavourite;
       PreviewViewModel viewModel = (PreviewViewModel)previewActivity.viewModelLazy.getValue();
-      boolean bookmarked = this.activity.adShown;
+      boolean bookmarked = this.activity.isFavourite;
       String lessonId = this.activity.lessonId;
       Objects.requireNonNull(viewModel);
       // A null lesson id throws before anything is saved.
@@ -60,7 +60,7 @@ public final class PreviewFavouriteContinuation extends SuspendLambda implements
       viewModel.repository.setBookmarked(bookmarked, lessonId);
       // The icon is filled when bookmarked and an outline otherwise. The binding must be assigned
       // on either path.
-      if (this.activity.adShown) {
+      if (this.activity.isFavourite) {
          ActivityPreviewBinding binding = this.activity.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

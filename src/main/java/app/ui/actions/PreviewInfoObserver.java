@@ -13,6 +13,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import images.ImagePaths;
 
 /**
  * Handles each emitted drawing for the preview screen. The emitted value reaches this instance
@@ -45,7 +48,7 @@ public final class PreviewInfoObserver extends SuspendLambda implements Function
 
             // An empty image string falls back to the app logo and starts no load request.
             if (!Intrinsics.areEqual(state.mainImage, "")) {
-                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource(state.mainImage));
+                RequestCreator request = Picasso.get().load(ImagePaths.toImageSource(state.mainImage));
                 request.noFade();
                 request.purgeable();
                 request.into(binding.previewImage, null);
@@ -58,10 +61,9 @@ public final class PreviewInfoObserver extends SuspendLambda implements Function
             // Shows the total count with no current index, e.g. 12 entries read "12 steps".
             binding.stepCount.setText(state.stepImages.size() + " steps");
 
-            // adShown holds the favourite flag on this screen. A favourite gets the filled
-            // bookmark icon.
-            activity.adShown = state.isBookmarked;
-            if (activity.adShown) {
+            // A favourite gets the filled bookmark icon.
+            activity.isFavourite = state.isBookmarked;
+            if (activity.isFavourite) {
                 ActivityPreviewBinding activityPreviewBinding = activity.binding;
                 if (activityPreviewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,7 +33,7 @@ class LessonActivity : AppCompatActivity() {
     /** The step images of the lesson. */
     @JvmField val items = ArrayList<String>()
     /** The drawing's favourite flag on this screen. */
-    @JvmField var adShown = false
+    @JvmField var isFavourite = false
     @JvmField val viewModel: Lazy<PreviewViewModel> = lazy { ViewModelProvider(this, App.ViewModelFactory())[PreviewViewModel::class.java] }
 
     companion object {

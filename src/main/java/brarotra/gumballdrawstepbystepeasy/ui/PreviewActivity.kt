@@ -28,7 +28,7 @@ class PreviewActivity : AppCompatActivity() {
     @JvmField val state = LocalStorage()
     @JvmField var interstitialAd: InterstitialAd? = null
     /** The drawing's favourite flag on this screen. */
-    @JvmField var adShown = false
+    @JvmField var isFavourite = false
     @JvmField val viewModelLazy: Lazy<PreviewViewModel> = lazy { ViewModelProvider(this, App.ViewModelFactory())[PreviewViewModel::class.java] }
     @JvmField var lessonId: String? = null
 
