@@ -9,7 +9,6 @@ import d1.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.AdmobApp;
 
@@ -23,7 +22,6 @@ public final class AdmobAppDaoImpl implements AdmobAppDao {
     public AdmobAppDaoImpl(h_2 database) {
         this.database = database;
         this.insertionAdapter = new AdmobAppInsertionAdapter(database);
-        new AtomicBoolean(false);
     }
 
     @Override

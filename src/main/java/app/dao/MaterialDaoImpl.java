@@ -20,6 +20,8 @@ import app.model.DrawingItem;
 import app.model.StringListConverter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 /**
  * Maps rows of the Material table to DrawingItem. Step images are stored as JSON text in
@@ -65,20 +67,16 @@ public final class MaterialDaoImpl implements MaterialDao {
                 // before anything is bound.
                 Intrinsics.checkNotNullParameter(stepImages, "list");
                 // The step images are stored as a JSON array written by Gson.
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 // The runtime class of the list is passed as the type to serialize.
                 Class<?> listType = stepImages.getClass();
                 StringWriter writer = new StringWriter();
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     gson.toJson(stepImages, listType, gson.newJsonWriter(writer));
                 } catch (IOException exception) {
-                    throw new com.google.gson.JsonIOException(exception);
+                    throw new JsonIOException(exception);
                 }
                 String json = writer.toString();
-                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(list)");
                 statement.o(5, json);
                 // Booleans are stored as 1 or 0 and read back as "non-zero means true".
                 statement.f(6, drawingItem.isBookmarked ? 1L : 0L);
