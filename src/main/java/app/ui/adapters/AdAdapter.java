@@ -95,9 +95,7 @@ public final class AdAdapter extends ListAdapter<AdmobApp, AdAdapter.AdViewHolde
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final AdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemAdBinding inflate = ItemAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new AdViewHolder(inflate);
     }
 }

@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One listener class serves two handlers, chosen by kind.
  */
@@ -26,8 +24,6 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 AdAdapter adapter = (AdAdapter) this.owner;
                 AdAdapter.AdViewHolder holder = (AdAdapter.AdViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // A tap on the row at selectedPosition does nothing. With no onAdClick set, the
                 // tap is also dropped.
                 if (adapter.selectedPosition != holder.getAdapterPosition()) {
@@ -42,8 +38,6 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 Function1 emitter = (Function1) this.target;
-                Intrinsics.checkNotNullParameter(scope, "$scope");
-                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                 // A scope without a Job counts as active, so the emitter fires. Only a Job that is
                 // present and inactive suppresses it.

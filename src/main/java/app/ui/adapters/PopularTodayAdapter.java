@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.DrawingItem;
 
 import storage.LocalStorage;
+import images.ImagePaths;
 
 /**
  * Binds drawings into the popular-today layout, with the same add-marker rule as
@@ -83,7 +84,7 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
         Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
         String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(images.ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
         request.noFade();
         request.purgeable();
         request.into(holder.binding.icImage, null);
@@ -95,7 +96,6 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
             // through to hide it.
             if (localStorage.isEnabled() && localStorage.isAvailable()) {
                 View isAddEnabled = binding.isAddEnabled;
-                Intrinsics.checkNotNullExpressionValue(isAddEnabled, "isAddEnabled");
                 // 0 is View.VISIBLE. It is set each time because a recycled holder may still be
                 // GONE.
                 isAddEnabled.setVisibility(0);
@@ -104,7 +104,6 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
             }
         }
         View isAddEnabled2 = binding.isAddEnabled;
-        Intrinsics.checkNotNullExpressionValue(isAddEnabled2, "isAddEnabled");
         // 8 is View.GONE. It is set each time so a recycled row that showed the marker does not
         // keep it.
         isAddEnabled2.setVisibility(8);
@@ -112,9 +111,7 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final PopularTodayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPopularTodayBinding inflate = ItemPopularTodayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new PopularTodayViewHolder(inflate);
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.DrawingItem;
+import images.ImagePaths;
 
 /**
  * Lists drawings with title, image and step count. The add marker is hidden for every item here.
@@ -34,7 +35,7 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
     public int selectedPosition = -1;
 
     /**
-     * Receives the tapped item's key, its addEnabled flag and its adapter position.
+     * Receives the tapped item's key, its isBlocked flag and its adapter position.
      */
     public Function3<? super String, ? super Boolean, ? super Integer, Unit> onStepSelected;
 
@@ -80,23 +81,20 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
         Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
         String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(images.ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
         request.noFade();
         request.purgeable();
         request.into(holder.binding.icImage, null);
         // An item with 5 steps shows "5 steps".
         holder.binding.stepCount.setText(item.stepImages.size() + " steps");
         View isAddEnabled = binding.isAddEnabled;
-        Intrinsics.checkNotNullExpressionValue(isAddEnabled, "isAddEnabled");
-        // 8 is View.GONE, so the marker takes no space. This holds whatever addEnabled holds.
+        // 8 is View.GONE, so the marker takes no space. This holds whatever isBlocked holds.
         isAddEnabled.setVisibility(8);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final StepsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemMainBinding inflate = ItemMainBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new StepsViewHolder(inflate);
     }
 }

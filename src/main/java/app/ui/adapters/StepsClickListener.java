@@ -4,8 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a row tap to StepsAdapter.onStepSelected.
  */
@@ -18,8 +16,6 @@ public final class StepsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StepsAdapter adapter = this.owner;
         StepsAdapter.StepsViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Taps on the row at selectedPosition are ignored, as are taps while no callback is set.
         if (adapter.selectedPosition != viewHolder.getAdapterPosition()) {
             Function3 function3 = adapter.onStepSelected;

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.DrawingItem;
 
 import storage.LocalStorage;
+import images.ImagePaths;
 
 /**
  * Like StepsAdapter, but shows the add marker for items that allow it, when the LocalStorage
@@ -83,7 +84,7 @@ public final class StepsWithAddAdapter extends ListAdapter<DrawingItem, StepsWit
         Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
         String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(images.ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
         request.noFade();
         request.purgeable();
         request.into(holder.binding.icImage, null);
@@ -94,7 +95,6 @@ public final class StepsWithAddAdapter extends ListAdapter<DrawingItem, StepsWit
             LocalStorage localStorage = this.accessPolicy;
             if (localStorage.isEnabled() && localStorage.isAvailable()) {
                 View isAddEnabled = binding.isAddEnabled;
-                Intrinsics.checkNotNullExpressionValue(isAddEnabled, "isAddEnabled");
                 // 0 is View.VISIBLE. It is set each time because a recycled holder may still be
                 // GONE from an earlier item.
                 isAddEnabled.setVisibility(0);
@@ -102,7 +102,6 @@ public final class StepsWithAddAdapter extends ListAdapter<DrawingItem, StepsWit
             }
         }
         View isAddEnabled2 = binding.isAddEnabled;
-        Intrinsics.checkNotNullExpressionValue(isAddEnabled2, "isAddEnabled");
         // 8 is View.GONE. It is set each time so a recycled row that showed the marker does not
         // keep it.
         isAddEnabled2.setVisibility(8);
@@ -110,9 +109,7 @@ public final class StepsWithAddAdapter extends ListAdapter<DrawingItem, StepsWit
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final StepsWithAddViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemMainBinding inflate = ItemMainBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new StepsWithAddViewHolder(inflate);
     }
 }

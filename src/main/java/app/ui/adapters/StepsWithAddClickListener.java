@@ -4,8 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a row tap to StepsWithAddAdapter.onStepSelected.
  */
@@ -18,13 +16,11 @@ public final class StepsWithAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StepsWithAddAdapter adapter = this.owner;
         StepsWithAddAdapter.StepsWithAddViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Taps on the row at selectedPosition are ignored, as are taps while no callback is set.
         if (adapter.selectedPosition != viewHolder.getAdapterPosition()) {
             Function3 function3 = adapter.onStepSelected;
             if (function3 != null) {
-                // The reported addEnabled is the item's own flag, not whether the marker is
+                // The reported isBlocked is the item's own flag, not whether the marker is
                 // visible under the policy.
                 function3.invoke(adapter.getCurrentList().get(viewHolder.getAdapterPosition()).documentId, Boolean.valueOf(adapter.getCurrentList().get(viewHolder.getAdapterPosition()).isBlocked), viewHolder.getAdapterPosition());
             }
