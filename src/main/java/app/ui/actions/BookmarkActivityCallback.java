@@ -22,9 +22,8 @@ public final class BookmarkActivityCallback extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdLoaded(InterstitialAd ad) {
-      // The ad must be a non-null LoadedAd. A null fails the check and any other type fails the
-      // cast.
-      Intrinsics.checkNotNullParameter(ad, "p0");
+      // The ad must be non-null.
+      Intrinsics.checkNotNullParameter(ad, "ad");
       BookmarkActivity bookmarkActivity = this.activity;
       Objects.requireNonNull(bookmarkActivity);
    }

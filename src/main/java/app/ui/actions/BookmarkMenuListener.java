@@ -24,15 +24,14 @@ public final class BookmarkMenuListener implements PopupMenu.OnMenuItemClickList
       // ids. Only privacy_policy acts, opening its URL string in a viewer.
       if (itemId != R.id.home) {
          if (itemId == R.id.privacy_policy) {
-            bookmarkActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bookmarkActivity.getString(R.string.privacy_policy))));
+            bookmarkActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bookmarkActivity.getString(R.string.privacy_policy))));
          }
 
          return true;
       } else {
          Intent intent = new Intent(bookmarkActivity, MainActivity.class);
-         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which acts only with 268435456,
-         // Intent.FLAG_ACTIVITY_NEW_TASK. The bookmark screen then finishes itself as well.
-         intent.setFlags(32768 | 268435456);
+         // CLEAR_TASK acts only with NEW_TASK. The bookmark screen then finishes itself as well.
+         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
          bookmarkActivity.startActivity(intent);
          bookmarkActivity.finish();
          return true;

@@ -21,7 +21,6 @@ public final class LessonInterstitialLoadCallback extends InterstitialAdLoadCall
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         LessonActivity self = activity;
-        // The loaded object must be a FullScreenAd, or the cast throws ClassCastException.
         self.interstitialAd = interstitialAd;
     }
 

@@ -16,6 +16,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import images.ImagePaths;
 
 /**
  * Suspend lambda for the next-step control. With ads off it simply advances. With ads on, certain
@@ -35,7 +39,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        com.squareup.picasso.RequestCreator request;
+        RequestCreator request;
         ActivityLessonBinding binding;
         // Ads are off, so the step advances with no ad checks.
         if (!this.lessonActivity.state.isAdsEnabled()) {
@@ -59,7 +63,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2<Obj
             }
 
             this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-            request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+            request = Picasso.get().load(ImagePaths.toImageSource(this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
             request.noFade();
             request.purgeable();
 
@@ -89,12 +93,12 @@ public final class LessonNextStep extends SuspendLambda implements Function2<Obj
                     // place of the native ad.
                     if (storage.interOrNative.getValue(storage, LocalStorage.delegatedProperties[4])) {
                         LessonActivity adActivity = this.lessonActivity;
-                        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = adActivity.interstitialAd;
+                        InterstitialAd interstitialAd = adActivity.interstitialAd;
                         // With an interstitial loaded, this call registers the callback, shows the
                         // ad and returns without changing stepIndex.
                         if (interstitialAd != null) {
                             interstitialAd.setFullScreenContentCallback(new LessonNextStepCallback(adActivity));
-                            com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = adActivity.interstitialAd;
+                            InterstitialAd loadedAd = adActivity.interstitialAd;
                             if (loadedAd != null) {
                                 loadedAd.show(adActivity);
                             }
@@ -123,7 +127,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2<Obj
                             throw null;
                         }
                         binding5.stepCount.setText(adActivity.stepIndex + 1 + "/" + adActivity.items.size() + " step");
-                        com.squareup.picasso.RequestCreator adStepRequest = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) adActivity.items.get(adActivity.stepIndex)));
+                        RequestCreator adStepRequest = Picasso.get().load(ImagePaths.toImageSource(adActivity.items.get(adActivity.stepIndex)));
                         adStepRequest.noFade();
                         adStepRequest.purgeable();
 
@@ -158,7 +162,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2<Obj
 
                     // The current step's image is still loaded into the hidden preview. It is then
                     // in place when a later press hides the native ad.
-                    request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+                    request = Picasso.get().load(ImagePaths.toImageSource(this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
                     request.noFade();
                     request.purgeable();
 
@@ -211,7 +215,7 @@ public final class LessonNextStep extends SuspendLambda implements Function2<Obj
             }
 
             this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-            request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+            request = Picasso.get().load(ImagePaths.toImageSource(this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
             request.noFade();
             request.purgeable();
 

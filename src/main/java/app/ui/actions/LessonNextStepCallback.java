@@ -42,7 +42,7 @@ public final class LessonNextStepCallback extends FullScreenContentCallback {
         } else if (activity.stepIndex < activity.items.size() - 1) {
             activity.stepIndex++;
         } else {
-            // currentStep stays the same here, so the counter and image below redraw the last
+            // stepIndex stays the same here, so the counter and image below redraw the last
             // step.
             CongratsPopUp dialogFragment = new CongratsPopUp();
             dialogFragment.show(activity.getSupportFragmentManager(), "TTT");

@@ -13,6 +13,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import images.ImagePaths;
 
 /**
  * Suspend lambda for the lesson's previous-step control. It holds the activity and the binding it
@@ -77,7 +80,7 @@ public final class LessonPreviousStep extends SuspendLambda implements Function2
         }
         // The label is one-based. With stepIndex 0 of 8 items it reads "1/8 step".
         this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+        RequestCreator request = Picasso.get().load(ImagePaths.toImageSource(this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
         request.noFade();
         request.purgeable();
         request.into(this.binding.previewImage, null);

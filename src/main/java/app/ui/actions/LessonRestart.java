@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import images.ImagePaths;
 
 /**
  * Suspend lambda for the restart control. It spins the restart button and returns the lesson to
@@ -42,7 +45,7 @@ public final class LessonRestart extends SuspendLambda implements Function2<Obje
 
         // After a restart this always reads "1/N step", e.g. "1/8 step".
         this.binding.stepCount.setText(this.lessonActivity.stepIndex + 1 + "/" + this.lessonActivity.items.size() + " step");
-        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(images.ImagePaths.toImageSource((String) this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
+        RequestCreator request = Picasso.get().load(ImagePaths.toImageSource(this.lessonActivity.items.get(this.lessonActivity.stepIndex)));
         request.noFade();
         request.purgeable();
         request.into(binding.previewImage, null);

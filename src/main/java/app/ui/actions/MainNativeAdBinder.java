@@ -53,7 +53,6 @@ public final class MainNativeAdBinder extends SuspendLambda implements Function2
          throw null;
       }
       TemplateView nativeTemplateView = binding.nativeTemplateView;
-      Intrinsics.checkNotNullExpressionValue(nativeTemplateView, "binding.nativeTemplateView");
       ViewUtils.refresh(nativeTemplateView);
       return Unit.INSTANCE;
    }

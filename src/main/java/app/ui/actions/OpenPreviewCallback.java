@@ -25,7 +25,7 @@ public final class OpenPreviewCallback extends FullScreenContentCallback {
       intent.putExtra("id", this.pageId);
       this.activity.startActivity(intent);
       // position must be a valid index into items. Otherwise this throws after the preview has
-      // already been started. The item's downloaded flag is cleared.
+      // already been started. The item's isBlocked flag is cleared.
       this.activity.items.get(this.position).isBlocked = false;
    }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
 /**
- * U only finishes the preview activity.
+ * Dismissing the ad only finishes the preview activity.
  */
 public final class PreviewBackCallback extends FullScreenContentCallback {
     public final PreviewActivity previewActivity;

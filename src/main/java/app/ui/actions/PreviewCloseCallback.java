@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import brarotra.gumballdrawstepbystepeasy.ui.PreviewActivity;
 
 /**
- * Same behaviour as PreviewBackCallback: U only finishes the preview activity.
+ * Same behaviour as PreviewBackCallback: dismissing the ad only finishes the preview activity.
  */
 public final class PreviewCloseCallback extends FullScreenContentCallback {
     public final PreviewActivity previewActivity;

@@ -30,14 +30,13 @@ public final class PreviewMenuListener implements PopupMenu.OnMenuItemClickListe
                return true;
             }
 
-            previewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(previewActivity.getString(R.string.privacy_policy))));
+            previewActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(previewActivity.getString(R.string.privacy_policy))));
             return true;
          }
 
          intent = new Intent(previewActivity, MainActivity.class);
-         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which acts only with 268435456,
-         // Intent.FLAG_ACTIVITY_NEW_TASK. The bookmark path sets no flags.
-         intent.setFlags(32768 | 268435456);
+         // CLEAR_TASK acts only with NEW_TASK. The bookmark path sets no flags.
+         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
       } else {
          intent = new Intent(previewActivity, BookmarkActivity.class);
       }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies fetched Firebase Remote Config values into the splash activity's AdsConfig. It starts ad
+ * Copies fetched Firebase Remote Config values into the splash activity's LocalStorage. It starts ad
  * loading when ads end up enabled.
  */
 public final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
@@ -30,11 +30,11 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
     @Override
     public void onComplete(Task<Boolean> task) {
         SplashActivity self = splashActivity;
-        // Nothing below runs unless this check passes. Otherwise AdsConfig keeps the values it
+        // Nothing below runs unless this check passes. Otherwise LocalStorage keeps the values it
         // already held.
         if (task.isSuccessful()) {
             // Each remote config key is suffixed with the app's Firebase name and written
-            // through the matching delegated property of AdsConfig.
+            // through the matching delegated property of LocalStorage.
             LocalStorage config;
             FirebaseRemoteConfig remoteConfig;
 
@@ -46,11 +46,11 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            boolean oa = remoteConfig.getBoolean(new StringBuilder("isInterEnabled_").append(self.getString(R.string.app_name_for_firebase)).toString());
+            boolean interEnabled = remoteConfig.getBoolean("isInterEnabled_" + self.getString(R.string.app_name_for_firebase));
             // Each property is paired with its own index in LocalStorage.delegatedProperties, not
             // with the order of these blocks. For example, interEnabled uses 1 and bannerEnabled
             // uses 0. Any edit must keep each property matched to its index.
-            config.interEnabled.setValue(config, LocalStorage.delegatedProperties[1], oa);
+            config.interEnabled.setValue(config, LocalStorage.delegatedProperties[1], interEnabled);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -58,8 +58,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            boolean ob = remoteConfig.getBoolean(new StringBuilder("isBannerEnabled_").append(self.getString(R.string.app_name_for_firebase)).toString());
-            config.bannerEnabled.setValue(config, LocalStorage.delegatedProperties[0], ob);
+            boolean bannerEnabled = remoteConfig.getBoolean("isBannerEnabled_" + self.getString(R.string.app_name_for_firebase));
+            config.bannerEnabled.setValue(config, LocalStorage.delegatedProperties[0], bannerEnabled);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -67,8 +67,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            boolean oc = remoteConfig.getBoolean(new StringBuilder("isNativeEnabled_").append(self.getString(R.string.app_name_for_firebase)).toString());
-            config.nativeEnabled.setValue(config, LocalStorage.delegatedProperties[3], oc);
+            boolean nativeEnabled = remoteConfig.getBoolean("isNativeEnabled_" + self.getString(R.string.app_name_for_firebase));
+            config.nativeEnabled.setValue(config, LocalStorage.delegatedProperties[3], nativeEnabled);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -76,8 +76,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            boolean od = remoteConfig.getBoolean(new StringBuilder("isRewardedEnabled_").append(self.getString(R.string.app_name_for_firebase)).toString());
-            config.rewardedEnabled.setValue(config, LocalStorage.delegatedProperties[2], od);
+            boolean rewardedEnabled = remoteConfig.getBoolean("isRewardedEnabled_" + self.getString(R.string.app_name_for_firebase));
+            config.rewardedEnabled.setValue(config, LocalStorage.delegatedProperties[2], rewardedEnabled);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -85,8 +85,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            boolean oe = remoteConfig.getBoolean(new StringBuilder("isInterOrNative_").append(self.getString(R.string.app_name_for_firebase)).toString());
-            config.interOrNative.setValue(config, LocalStorage.delegatedProperties[4], oe);
+            boolean interOrNative = remoteConfig.getBoolean("isInterOrNative_" + self.getString(R.string.app_name_for_firebase));
+            config.interOrNative.setValue(config, LocalStorage.delegatedProperties[4], interOrNative);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -94,8 +94,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            boolean of2 = remoteConfig.getBoolean(new StringBuilder("isAdmobEnabled_").append(self.getString(R.string.app_name_for_firebase)).toString());
-            config.admobEnabled.setValue(config, LocalStorage.delegatedProperties[5], of2);
+            boolean admobEnabled = remoteConfig.getBoolean("isAdmobEnabled_" + self.getString(R.string.app_name_for_firebase));
+            config.admobEnabled.setValue(config, LocalStorage.delegatedProperties[5], admobEnabled);
 
 
             config = self.adsConfig;
@@ -104,10 +104,10 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            String id = remoteConfig.getString(new StringBuilder("banner_id_").append(self.getString(R.string.app_name_for_firebase)).toString());
+            String bannerId = remoteConfig.getString("banner_id_" + self.getString(R.string.app_name_for_firebase));
             // Throws NullPointerException if adsConfig is null, before the id is stored.
             Objects.requireNonNull(config);
-            config.bannerId.setValue(config, LocalStorage.delegatedProperties[6], id);
+            config.bannerId.setValue(config, LocalStorage.delegatedProperties[6], bannerId);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -115,9 +115,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            String e = remoteConfig.getString(new StringBuilder("inter_id_").append(self.getString(R.string.app_name_for_firebase)).toString());
+            String interId = remoteConfig.getString("inter_id_" + self.getString(R.string.app_name_for_firebase));
             Objects.requireNonNull(config);
-            config.interId.setValue(config, LocalStorage.delegatedProperties[7], e);
+            config.interId.setValue(config, LocalStorage.delegatedProperties[7], interId);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -125,9 +125,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            String v = remoteConfig.getString(new StringBuilder("nativ_id_").append(self.getString(R.string.app_name_for_firebase)).toString());
+            String nativeId = remoteConfig.getString("nativ_id_" + self.getString(R.string.app_name_for_firebase));
             Objects.requireNonNull(config);
-            config.nativeId.setValue(config, LocalStorage.delegatedProperties[8], v);
+            config.nativeId.setValue(config, LocalStorage.delegatedProperties[8], nativeId);
 
             config = self.adsConfig;
             remoteConfig = self.remoteConfig;
@@ -135,15 +135,15 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            String c = remoteConfig.getString(new StringBuilder("rewarded_id_").append(self.getString(R.string.app_name_for_firebase)).toString());
+            String rewardedId = remoteConfig.getString("rewarded_id_" + self.getString(R.string.app_name_for_firebase));
             Objects.requireNonNull(config);
-            config.rewardedId.setValue(config, LocalStorage.delegatedProperties[9], c);
+            config.rewardedId.setValue(config, LocalStorage.delegatedProperties[9], rewardedId);
 
             // The ad counter resets to 0 on every successful fetch, before the enabled check.
             self.adsConfig.setAdCounter(0);
             Log.d("!1111", "" + self.adsConfig.isAdsEnabled());
             // isAdsEnabled is read only after all the values above are written, so every write
-            // must stay ahead of this check. loadAds runs only when it reports true.
+            // must stay ahead of this check. loadInterstitial runs only when it reports true.
             if (self.adsConfig.isAdsEnabled()) {
                 self.loadInterstitial();
             }
