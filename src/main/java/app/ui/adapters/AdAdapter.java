@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.model.AdmobApp;
 
 /**
@@ -54,7 +52,7 @@ public final class AdAdapter extends ListAdapter<AdmobApp, AdAdapter.AdViewHolde
         public final boolean areContentsTheSame(AdmobApp oldItem, AdmobApp newItem) {
             // Only name and id decide whether a row is rebound. A change to icon or link alone
             // leaves the row as last drawn.
-            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id;
+            return Objects.equals(oldItem.title, newItem.title) && oldItem.id == newItem.id;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback

@@ -17,7 +17,7 @@ import brarotra.gumballdrawstepbystepeasy.databinding.ItemPopularTodayBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.model.DrawingItem;
 
@@ -62,8 +62,8 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
             // A row is rebound when anything it shows changes: title, image, step count or marker.
-            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id
-                    && Intrinsics.areEqual(oldItem.mainImage, newItem.mainImage)
+            return Objects.equals(oldItem.title, newItem.title) && oldItem.id == newItem.id
+                    && Objects.equals(oldItem.mainImage, newItem.mainImage)
                     && oldItem.stepImages.size() == newItem.stepImages.size() && oldItem.isBlocked == newItem.isBlocked;
         }
 
@@ -81,10 +81,10 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
         holder.binding.tvName.setText(item.title);
         // Both branches return the same loader; the empty-image check only matters for the request
         // below.
-        Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
+        Picasso loader = !Objects.equals(item.mainImage, "") ? Picasso.get() : Picasso.get();
         String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        RequestCreator request = !Objects.equals(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
         request.noFade();
         request.purgeable();
         request.into(holder.binding.icImage, null);
@@ -99,7 +99,6 @@ public final class PopularTodayAdapter extends ListAdapter<DrawingItem, PopularT
                 // 0 is View.VISIBLE. It is set each time because a recycled holder may still be
                 // GONE.
                 isAddEnabled.setVisibility(0);
-                item.isBlocked = true;
                 return;
             }
         }

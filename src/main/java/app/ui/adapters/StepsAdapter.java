@@ -16,7 +16,7 @@ import brarotra.gumballdrawstepbystepeasy.databinding.ItemMainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -55,8 +55,8 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
             // A row is rebound when anything it shows changes: title, image or step count.
-            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id
-                    && Intrinsics.areEqual(oldItem.mainImage, newItem.mainImage)
+            return Objects.equals(oldItem.title, newItem.title) && oldItem.id == newItem.id
+                    && Objects.equals(oldItem.mainImage, newItem.mainImage)
                     && oldItem.stepImages.size() == newItem.stepImages.size();
         }
 
@@ -78,10 +78,10 @@ public final class StepsAdapter extends ListAdapter<DrawingItem, StepsAdapter.St
         holder.binding.tvName.setText(item.title);
         // Both branches return the same loader; the empty-image check only matters for the request
         // below.
-        Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
+        Picasso loader = !Objects.equals(item.mainImage, "") ? Picasso.get() : Picasso.get();
         String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        RequestCreator request = !Objects.equals(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
         request.noFade();
         request.purgeable();
         request.into(holder.binding.icImage, null);

@@ -17,7 +17,7 @@ import brarotra.gumballdrawstepbystepeasy.databinding.ItemMainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.model.DrawingItem;
 
@@ -56,8 +56,8 @@ public final class StepsWithAddAdapter extends ListAdapter<DrawingItem, StepsWit
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(DrawingItem oldItem, DrawingItem newItem) {
             // A row is rebound when anything it shows changes: title, image, step count or marker.
-            return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id
-                    && Intrinsics.areEqual(oldItem.mainImage, newItem.mainImage)
+            return Objects.equals(oldItem.title, newItem.title) && oldItem.id == newItem.id
+                    && Objects.equals(oldItem.mainImage, newItem.mainImage)
                     && oldItem.stepImages.size() == newItem.stepImages.size() && oldItem.isBlocked == newItem.isBlocked;
         }
 
@@ -81,10 +81,10 @@ public final class StepsWithAddAdapter extends ListAdapter<DrawingItem, StepsWit
         holder.binding.tvName.setText(item.title);
         // Both branches return the same loader; the empty-image check only matters for the request
         // below.
-        Picasso loader = !Intrinsics.areEqual(item.mainImage, "") ? Picasso.get() : Picasso.get();
+        Picasso loader = !Objects.equals(item.mainImage, "") ? Picasso.get() : Picasso.get();
         String image = item.mainImage;
         // falls back to the app logo when the item has no image
-        RequestCreator request = !Intrinsics.areEqual(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
+        RequestCreator request = !Objects.equals(image, "") ? loader.load(ImagePaths.toImageSource(image)) : loader.load(R.drawable.app_logo);
         request.noFade();
         request.purgeable();
         request.into(holder.binding.icImage, null);
