@@ -58,8 +58,6 @@ public final class LessonObserverContinuation extends SuspendLambda implements F
         // Throws ClassCastException if the emitted value is not a DrawingItem.
         DrawingItem item = (DrawingItem) state;
 
-        // Only reads a static field of LessonActivity.
-        int marker = LessonActivity.INIT_MARKER;
         Objects.requireNonNull(activity);
 
         LessonActivity self = activity;

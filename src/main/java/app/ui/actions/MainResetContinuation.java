@@ -41,7 +41,6 @@ public final class MainResetContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object s) {
         ResultKt.throwOnFailure(s);
         MainActivity self = activity;
-        int index = MainActivity.INIT_MARKER;
         // getViewModel is called on every run, so refresh goes to whatever view model the activity
         // returns at that moment.
         self.getViewModel().getLocalFromJson();

@@ -37,8 +37,6 @@ class LessonActivity : AppCompatActivity() {
     @JvmField val viewModel: Lazy<PreviewViewModel> = lazy { ViewModelProvider(this, App.ViewModelFactory())[PreviewViewModel::class.java] }
 
     companion object {
-        const val INIT_MARKER = 0
-
         /** Finishes the lesson through the loaded interstitial, or at once without one. */
         @JvmStatic
         fun showInterstitialOrFinish(activity: LessonActivity) {

@@ -45,8 +45,6 @@ class MainActivity : AppCompatActivity() {
     private var pendingPosition = 0
 
     companion object {
-        const val INIT_MARKER = 0
-
         /** Remembers the drawing that the interstitial about to show leads to. */
         @JvmStatic
         fun setPendingItem(activity: MainActivity, id: String, position: Int) {
