@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import brarotra.gumballdrawstepbystepeasy.R
 import brarotra.gumballdrawstepbystepeasy.databinding.DialogRateusBinding
 
 /**
@@ -15,8 +14,7 @@ import brarotra.gumballdrawstepbystepeasy.databinding.DialogRateusBinding
  */
 class MainDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.dialog_rateus, container, false)
-        val binding = DialogRateusBinding.bind(root)
+        val binding = DialogRateusBinding.inflate(inflater, container, false)
         binding.sendBtn.setOnClickListener {
             if (binding.ratingBar.rating >= 4) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
@@ -24,6 +22,6 @@ class MainDialog : DialogFragment() {
             dismiss()
         }
         binding.btnDismiss.setOnClickListener { dismiss() }
-        return root
+        return binding.root
     }
 }
